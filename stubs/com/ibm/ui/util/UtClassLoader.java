@@ -1,0 +1,80 @@
+/*
+ * Stand-in for the outside toolkit's class loader, which can't be had here: a class loader over
+ * a search path string of folders and jars, handing the loading to the JDK's URLClassLoader.
+ */
+package com.ibm.ui.util;
+
+import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.Vector;
+
+public class UtClassLoader extends ClassLoader {
+
+    private Vector<String> m_paths = new Vector<String>();
+    private URLClassLoader m_loader;
+
+    /** @param pathString entries split with File.pathSeparator; null for none */
+    public UtClassLoader(String pathString) {
+        super(UtClassLoader.class.getClassLoader());
+        setClasspath(pathString);
+    }
+
+    public void setClasspath(String pathString) {
+        m_paths.clear();
+        if (pathString != null) {
+            String[] entries = pathString.split(File.pathSeparator);
+            for (int i = 0; i < entries.length; i++) {
+                if (entries[i].length() > 0) {
+                    m_paths.addElement(entries[i]);
+                }
+            }
+        }
+        rebuild();
+    }
+
+    public void addPath(String path) {
+        m_paths.addElement(path);
+        rebuild();
+    }
+
+    /** @return true when the path was there */
+    public boolean removePath(String path) {
+        boolean removed = m_paths.removeElement(path);
+        rebuild();
+        return removed;
+    }
+
+    public String getClasspath() {
+        StringBuffer path = new StringBuffer();
+        for (int i = 0; i < m_paths.size(); i++) {
+            if (i > 0) {
+                path.append(File.pathSeparator);
+            }
+            path.append(m_paths.elementAt(i));
+        }
+        return path.toString();
+    }
+
+    public Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        return m_loader.loadClass(name);
+    }
+
+    protected URL findResource(String name) {
+        return m_loader.findResource(name);
+    }
+
+    /** A new loader over the current path, so a removed entry is no longer searched. */
+    private void rebuild() {
+        URL[] urls = new URL[m_paths.size()];
+        for (int i = 0; i < urls.length; i++) {
+            try {
+                urls[i] = new File(m_paths.elementAt(i)).toURI().toURL();
+            } catch (MalformedURLException e) {
+                throw new IllegalArgumentException(m_paths.elementAt(i));
+            }
+        }
+        m_loader = new URLClassLoader(urls, getParent());
+    }
+}
