@@ -66,7 +66,7 @@ public class AbstractDescriptor
 	/**
 	 * @return the event tasks in the order added; an empty array when there are none.
 	 */
-	protected EventTask[] getEventTasks()
+	public EventTask[] getEventTasks()
 	{
 		EventTask[] tasks = new EventTask[m_eventTasks.size()];
 		m_eventTasks.copyInto(tasks);

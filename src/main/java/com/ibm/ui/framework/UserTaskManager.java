@@ -17,9 +17,9 @@ import java.util.Vector;
  */
 public class UserTaskManager
 {
-	DataDefinition m_dd;
+	protected DataDefinition m_dd;
 	String m_dataGroup;
-	SrSwingRenderer m_renderer;
+	protected SrSwingRenderer m_renderer;
 
 	private ClassLoader m_loader;
 	private Locale m_locale;
@@ -99,7 +99,7 @@ public class UserTaskManager
 		}
 	}
 
-	void addCommitListener(TaskActionListener listener)
+	public void addCommitListener(TaskActionListener listener)
 	{
 		m_commitListeners.addElement(listener);
 	}

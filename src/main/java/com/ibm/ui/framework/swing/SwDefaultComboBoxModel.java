@@ -41,7 +41,13 @@ public class SwDefaultComboBoxModel extends DefaultComboBoxModel
     //-------------------------------------------------------------------------
     //  Methods.
     //-------------------------------------------------------------------------
-    public native int hashCode ();
+    public int hashCode ()
+    {
+    	if (null != m_wrapped)
+    		return m_wrapped.hashCode();
+    	else
+    		return super.hashCode();
+    }
     
     /**
      * @see java.lang.Object#equals(java.lang.Object)
