@@ -103,7 +103,7 @@ public class SrHelpViewer {
     public void showPage(URL page, String anchor) {
         m_anchor = anchor;
         try {
-            if (page.sameFile(m_pane.getPage())) {
+            if (m_pane.getPage() != null && page.sameFile(m_pane.getPage())) {
                 scrollToAnchor();
             } else {
                 m_pane.setPage(page);
