@@ -53,6 +53,14 @@ public class AbstractDescriptor
 		m_title = title;
 	}
 
+	/**
+	 * Swing lists, tables, combo boxes and trees show a descriptor by its title.
+	 */
+	public String toString()
+	{
+		return m_title;
+	}
+
 	protected void addEventTask(EventTask task)
 	{
 		m_eventTasks.addElement(task);

@@ -1,0 +1,85 @@
+package com.ibm.ui.framework;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+/**
+ * Test helper: acts on windows that the code under test shows, and closes them.
+ */
+public class Windows
+{
+	/**
+	 * In the background, waits until the finder finds something, then runs the action on it on
+	 * the event thread.
+	 */
+	public static <T> void whenFound(final Supplier<T> finder, final Consumer<T> action)
+	{
+		Thread t = new Thread(() -> {
+			for (int i = 0; i < 200; i++)
+			{
+				final T found = finder.get();
+				if (found != null)
+				{
+					SwingUtilities.invokeLater(() -> action.accept(found));
+					return;
+				}
+				try
+				{
+					Thread.sleep(50);
+				}
+				catch (InterruptedException e)
+				{
+					return;
+				}
+			}
+		});
+		t.setDaemon(true);
+		t.start();
+	}
+
+	/** Clicks the button with this text once it shows. */
+	public static void clickWhenShown(final String text)
+	{
+		whenFound(() -> findShown(AbstractButton.class, text), b -> b.doClick());
+	}
+
+	/** The first component of the type, with the text when one is given, in the container. */
+	public static <T extends Component> T find(Component c, Class<T> type, String text)
+	{
+		if (type.isInstance(c) && (text == null || (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))))
+			return type.cast(c);
+		Component[] children = c instanceof javax.swing.JMenu ? ((javax.swing.JMenu) c).getMenuComponents()
+			: c instanceof Container ? ((Container) c).getComponents() : new Component[0];
+		for (Component child : children)
+		{
+			T found = find(child, type, text);
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
+	/** The first showing window's component of the type, with the text when one is given. */
+	public static <T extends Component> T findShown(Class<T> type, String text)
+	{
+		for (Window w : Window.getWindows())
+		{
+			T c = w.isShowing() ? find(w, type, text) : null;
+			if (c != null)
+				return c;
+		}
+		return null;
+	}
+
+	public static void closeAll()
+	{
+		for (Window w : Window.getWindows())
+			w.dispose();
+	}
+}
