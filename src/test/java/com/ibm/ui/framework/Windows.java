@@ -79,7 +79,16 @@ public class Windows
 
 	public static void closeAll()
 	{
-		for (Window w : Window.getWindows())
-			w.dispose();
+		try
+		{
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window w : Window.getWindows())
+					w.dispose();
+			});
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
 }
