@@ -2,7 +2,6 @@ package com.ibm.ui.framework.swing;
 
 import com.ibm.aui.DataDefinition;
 import com.ibm.aui.DataException;
-import com.ibm.aui.shared.CmDataItemElement;
 import com.ibm.aui.shared.CmRowElement;
 import com.ibm.aui.shared.CmStringElement;
 import com.ibm.aui.shared.CmTableElement;
@@ -74,10 +73,7 @@ class SwDataDefinitionTableModelListener implements TableModelListener
 			else
 			{
 				for (int row = e.getFirstRow(); row <= last && row < rows.size(); row++)
-				{
-					destroyCells((CmRowElement) rows.elementAt(row));
 					fillRow((CmRowElement) rows.elementAt(row), model, row);
-				}
 			}
 		}
 		catch (DataException ex)
@@ -98,34 +94,31 @@ class SwDataDefinitionTableModelListener implements TableModelListener
 		return rows;
 	}
 
+	/**
+	 * Sets the row's cells from the model's row; the cells it lacks are created.
+	 */
 	private void fillRow(CmRowElement row, TableModel model, int index) throws DataException
 	{
+		Vector cells = row.getLogicalChildren();
 		CmStringElement cell = null;
 		for (int col = 0; col < model.getColumnCount(); col++)
 		{
 			Object value = model.getValueAt(index, col);
+			String name = value instanceof ItemDescriptor ? ((ItemDescriptor) value).getName() : null;
+			if (col < cells.size())
+				cell = (CmStringElement) cells.elementAt(col);
+			else
+				cell = (CmStringElement) m_dd.createStringElementAfter(row, cell, name);
 			if (value instanceof ItemDescriptor)
 			{
-				ItemDescriptor id = (ItemDescriptor) value;
-				cell = (CmStringElement) m_dd.createStringElementAfter(row, cell, id.getName());
-				cell.setValue(id.getTitle());
-				m_listener.hashDescriptor(cell, id);
+				cell.setValue(((ItemDescriptor) value).getTitle());
+				m_listener.hashDescriptor(cell, (ItemDescriptor) value);
 			}
 			else
 			{
-				cell = (CmStringElement) m_dd.createStringElementAfter(row, cell, null);
+				m_listener.removeDescriptor(cell);
 				cell.setValue(value == null ? null : value.toString());
 			}
-		}
-	}
-
-	private void destroyCells(CmRowElement row) throws DataException
-	{
-		Vector cells = row.getLogicalChildren();
-		for (int i = 0; i < cells.size(); i++)
-		{
-			m_listener.removeDescriptor(cells.elementAt(i));
-			m_dd.destroyDataElement((CmDataItemElement) cells.elementAt(i));
 		}
 	}
 
