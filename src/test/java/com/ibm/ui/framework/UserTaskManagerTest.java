@@ -13,11 +13,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
-import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
-import javax.swing.JEditorPane;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -47,16 +45,6 @@ public class UserTaskManagerTest
 	static UserTaskManager manager() throws TaskManagerException
 	{
 		return new UserTaskManager(new StringReader(PANEL), null, new Properties(), "Panel", null, null, null);
-	}
-
-	static void await(Callable<Boolean> condition) throws Exception
-	{
-		for (int i = 0; i < 100 && !condition.call(); i++)
-		{
-			Thread.sleep(50);
-			SwingUtilities.invokeAndWait(() -> { });
-		}
-		assertTrue(condition.call());
 	}
 
 	@Test
@@ -166,23 +154,23 @@ public class UserTaskManagerTest
 	{
 		UserTaskManager utm = manager();
 		new TaskHelpViewer().displayHTML(utm, "<html><body>Given help</body></html>", "Help title");
-		await(() -> shows("Given help"));
+		Windows.await(() -> Windows.helpShows("Given help"));
 
 		File page = m_folder.newFile("page.html");
 		Files.write(page.toPath(), "<html><body>Page help</body></html>".getBytes());
 		new TaskHelpViewer().displayInformation(utm, page.getPath());
-		await(() -> shows("Page help"));
+		Windows.await(() -> Windows.helpShows("Page help"));
 
 		File other = m_folder.newFile("other.html");
 		Files.write(other.toPath(), "<html><body>Other help</body></html>".getBytes());
 		new TaskHelpViewer().displayInformation(utm, other.toURI().toURL());
-		await(() -> shows("Other help"));
+		Windows.await(() -> Windows.helpShows("Other help"));
 
 		new URLLauncher().launchURL(utm, page.toURI().toURL());
-		await(() -> shows("Page help"));
+		Windows.await(() -> Windows.helpShows("Page help"));
 
 		new TaskHelpViewer().displayEclipse(utm, "plugin.id", "toc.xml");
-		await(() -> shows("plugin.id"));
+		Windows.await(() -> Windows.helpShows("plugin.id"));
 
 		try
 		{
@@ -200,12 +188,6 @@ public class UserTaskManagerTest
 		catch (IllegalArgumentException e)
 		{
 		}
-	}
-
-	private static boolean shows(String text)
-	{
-		JEditorPane pane = Windows.findShown(JEditorPane.class, null);
-		return pane != null && pane.getText().contains(text);
 	}
 
 	@Test

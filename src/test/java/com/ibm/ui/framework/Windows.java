@@ -3,10 +3,12 @@ package com.ibm.ui.framework;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import javax.swing.AbstractButton;
+import javax.swing.JEditorPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -75,6 +77,25 @@ public class Windows
 				return c;
 		}
 		return null;
+	}
+
+	/** Waits until the condition holds, for at most five seconds. */
+	public static void await(Callable<Boolean> condition) throws Exception
+	{
+		for (int i = 0; i < 100 && !condition.call(); i++)
+		{
+			Thread.sleep(50);
+			SwingUtilities.invokeAndWait(() -> { });
+		}
+		if (!condition.call())
+			throw new AssertionError("not reached in time");
+	}
+
+	/** Whether a showing help page holds the text. */
+	public static boolean helpShows(String text)
+	{
+		JEditorPane pane = findShown(JEditorPane.class, null);
+		return pane != null && pane.getText().contains(text);
 	}
 
 	public static void closeAll()

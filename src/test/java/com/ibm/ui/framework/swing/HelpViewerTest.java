@@ -1,14 +1,12 @@
 package com.ibm.ui.framework.swing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.ibm.ui.framework.Windows;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 import java.util.jar.JarOutputStream;
 import java.util.zip.ZipEntry;
 
@@ -32,26 +30,9 @@ public class HelpViewerTest
 		Windows.closeAll();
 	}
 
-	/** Waits until the condition holds, for at most five seconds. */
-	static void await(Callable<Boolean> condition) throws Exception
-	{
-		for (int i = 0; i < 100 && !condition.call(); i++)
-		{
-			Thread.sleep(50);
-			SwingUtilities.invokeAndWait(() -> { });
-		}
-		assertTrue(condition.call());
-	}
-
 	static JEditorPane pane()
 	{
 		return Windows.findShown(JEditorPane.class, null);
-	}
-
-	static boolean shows(String text)
-	{
-		JEditorPane pane = pane();
-		return pane != null && pane.getText().contains(text);
 	}
 
 	private File page(String name, String body) throws Exception
@@ -68,16 +49,16 @@ public class HelpViewerTest
 		File first = page("first.html", "<a href=\"other.html\">other</a><p style=\"margin-top:3000px\">"
 			+ "<a name=\"end\">End</a></p>");
 		HelpViewer viewer = new HelpViewer(first.getPath());
-		await(() -> shows("other.html"));
+		Windows.await(() -> Windows.helpShows("other.html"));
 
 		viewer.showPage(first.getPath(), "end");
-		await(() -> pane().getVisibleRect().y > 1000);
+		Windows.await(() -> pane().getVisibleRect().y > 1000);
 
 		JEditorPane pane = pane();
 		HyperlinkEvent click = new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED,
 			new File(m_folder.getRoot(), "other.html").toURI().toURL(), "other.html");
 		SwingUtilities.invokeAndWait(() -> pane.fireHyperlinkUpdate(click));
-		await(() -> shows("Other page"));
+		Windows.await(() -> Windows.helpShows("Other page"));
 	}
 
 	@Test
@@ -85,7 +66,7 @@ public class HelpViewerTest
 	{
 		HelpViewer viewer = new HelpViewer();
 		viewer.showHTML("<html><body><p>Given text</p></body></html>", null);
-		await(() -> shows("Given text"));
+		Windows.await(() -> Windows.helpShows("Given text"));
 
 		File jar = m_folder.newFile("help.jar");
 		JarOutputStream out = new JarOutputStream(new FileOutputStream(jar));
@@ -95,7 +76,7 @@ public class HelpViewerTest
 		viewer.setJarFileName(jar.getPath());
 		assertEquals(jar.getPath(), viewer.getJarFileName());
 		viewer.showPage("in/jar.html");
-		await(() -> shows("Inside the jar"));
+		Windows.await(() -> Windows.helpShows("Inside the jar"));
 	}
 
 	@Test
@@ -103,6 +84,6 @@ public class HelpViewerTest
 	{
 		HelpViewer viewer = new HelpViewer();
 		viewer.showPage(new File(m_folder.getRoot(), "missing.html").getPath());
-		await(() -> shows("missing.html"));
+		Windows.await(() -> Windows.helpShows("missing.html"));
 	}
 }
