@@ -91,11 +91,15 @@ public class Windows
 			throw new AssertionError("not reached in time");
 	}
 
-	/** Whether a showing help page holds the text. */
-	public static boolean helpShows(String text)
+	/** Whether a showing help page holds the text; read on the event thread, as it loads there. */
+	public static boolean helpShows(final String text) throws Exception
 	{
-		JEditorPane pane = findShown(JEditorPane.class, null);
-		return pane != null && pane.getText().contains(text);
+		final boolean[] shows = {false};
+		SwingUtilities.invokeAndWait(() -> {
+			JEditorPane pane = findShown(JEditorPane.class, null);
+			shows[0] = pane != null && pane.getText().contains(text);
+		});
+		return shows[0];
 	}
 
 	public static void closeAll()
