@@ -292,7 +292,7 @@ public class SrSwingRenderer extends BaseRenderer implements DataDefinition.List
             if (model.getRowCount() < rowCount(parent)) {
                 model.insertRow(row, cells(e));
             }
-        } else if (change == VALUE && parent.getTagName().equals("ROW") && m_tables.get(parent.getParent()) != null) {
+        } else if (change == VALUE && parent != null && parent.getTagName().equals("ROW") && m_tables.get(parent.getParent()) != null) {
             SrPanelTableModel model = m_tables.get(parent.getParent());
             int row = rowIndex(parent);
             int column = indexOf(m_dd.getChildElements(parent), e);

@@ -11,6 +11,7 @@ import com.ibm.aui.DataElement;
 import com.ibm.ui.framework.Windows;
 
 import java.awt.Component;
+import java.awt.Window;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -22,6 +23,9 @@ import java.util.List;
 import java.util.Vector;
 
 import javax.swing.DefaultCellEditor;
+import javax.swing.DefaultListCellRenderer;
+import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -55,6 +59,15 @@ public class TableTest
 			s_table = table;
 			s_value = value;
 			return super.getTableCellEditorComponent(table, value, selected, row, column);
+		}
+	}
+
+	/** The caller's own list cell renderer, named by its binding. */
+	public static class Renderer extends DefaultListCellRenderer
+	{
+		public Component getListCellRendererComponent(JList list, Object value, int index, boolean selected, boolean focus)
+		{
+			return super.getListCellRendererComponent(list, "drawn " + value, index, selected, focus);
 		}
 	}
 
@@ -173,38 +186,65 @@ public class TableTest
 		PanelManager pm = PanelManagerTest.panel(TABLE);
 		SwJTable table = (SwJTable) pm.getComponent("Panel.People");
 		JTable shown = (JTable) pm.m_swingRenderer.getComponent("Panel.People");
-		final List<Object> sources = new ArrayList<Object>();
-		MouseAdapter mouse = new MouseAdapter()
+		final List<Object> clicks = new ArrayList<Object>();
+		final List<Object> focus = new ArrayList<Object>();
+		MouseAdapter mouseListener = new MouseAdapter()
 		{
 			public void mouseClicked(MouseEvent e)
 			{
-				sources.add(e.getSource());
+				clicks.add(e.getSource());
 			}
 		};
-		FocusAdapter focus = new FocusAdapter()
+		FocusAdapter focusListener = new FocusAdapter()
 		{
 			public void focusGained(FocusEvent e)
 			{
-				sources.add(e.getSource());
+				focus.add(e.getSource());
 			}
 		};
-		table.addMouseListener(mouse);
-		table.addFocusListener(focus);
+		int focusListeners = shown.getFocusListeners().length;
+		table.addMouseListener(mouseListener);
+		table.addFocusListener(focusListener);
 		shown.dispatchEvent(new MouseEvent(shown, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
 		for (FocusListener l : shown.getFocusListeners())
 			l.focusGained(new FocusEvent(shown, FocusEvent.FOCUS_GAINED));
-		assertEquals(2, sources.size());
-		assertSame(table, sources.get(0));
-		assertSame(table, sources.get(1));
-		table.removeMouseListener(mouse);
-		table.removeFocusListener(focus);
+		assertEquals(Arrays.asList(table), clicks);
+		assertSame(table, focus.get(0));
+		table.removeMouseListener(mouseListener);
+		table.removeFocusListener(focusListener);
 		shown.dispatchEvent(new MouseEvent(shown, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
-		assertEquals(2, sources.size());
+		assertEquals(1, clicks.size());
+		assertEquals(focusListeners, shown.getFocusListeners().length);
 
 		SwTableCellEditor editor = new SwTableCellEditor(Editor.class.getName(), pm.m_swingRenderer);
 		editor.getTableCellEditorComponent(shown, null, false, 0, 0);
 		assertTrue(Editor.s_table instanceof SwJTable);
 		assertEquals("Ann", ((ItemDescriptor) Editor.s_value).getTitle());
 		assertTrue(editor.isCellEditable(null));
+	}
+
+	@Test
+	public void listRendererDrawsWithTheBoundClass() throws Exception
+	{
+		PanelManager pm = PanelManagerTest.panel(TABLE);
+		final JList list = new JList(new Object[] {"one", "two"});
+		list.setName("Panel.List");
+		PaneManager pane = new PaneManager()
+		{
+			public Component getComponent(String name)
+			{
+				return "Panel.List".equals(name) ? list : null;
+			}
+
+			public Window getWindow()
+			{
+				return null;
+			}
+		};
+		pm.m_swingRenderer.getRendererDataListeners().insertElementAt(
+			new RendererListenerFW(pm, pane, pm.m_swingRenderer.getDataDefinition()), 0);
+		SwListCellRenderer renderer = new SwListCellRenderer(Renderer.class.getName(), pm.m_swingRenderer);
+		JLabel drawn = (JLabel) renderer.getListCellRendererComponent(list, null, 1, false, false);
+		assertEquals("drawn two", drawn.getText());
 	}
 }
