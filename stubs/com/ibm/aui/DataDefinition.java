@@ -72,11 +72,6 @@ public class DataDefinition {
         m_listeners.addElement(listener);
     }
 
-    /** The top elements: the data groups. */
-    public DataElement[] getRootElements() {
-        return m_roots.toArray(new DataElement[0]);
-    }
-
     public DataElement getElement(String qualifiedName) {
         return qualifiedName == null ? null : m_elements.get(qualifiedName);
     }

@@ -51,8 +51,4 @@ public class DataElement {
     public String getCaptionImage() {
         return m_captionImage;
     }
-
-    public String toString() {
-        return m_tagName + "[" + m_qualifiedName + "]";
-    }
 }

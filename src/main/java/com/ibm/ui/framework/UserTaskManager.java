@@ -80,8 +80,8 @@ public class UserTaskManager
 	}
 
 	/**
-	 * Adds the data group of more markup as a group named groupName inside this manager's data
-	 * group; it shows when the window is built again by invoke.
+	 * Adds the data group of more markup, with its styles, inside this manager's data group, and
+	 * builds the window again with it.
 	 */
 	void addGroup(Reader definition, ClassLoader loader, Properties styles, String dataGroup,
 		String groupName, Locale locale, Object userContext, UserTaskManager parent)
