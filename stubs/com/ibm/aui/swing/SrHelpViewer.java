@@ -18,6 +18,7 @@ import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
+import javax.swing.text.Document;
 
 public class SrHelpViewer {
 
@@ -106,6 +107,8 @@ public class SrHelpViewer {
             if (m_pane.getPage() != null && page.sameFile(m_pane.getPage())) {
                 scrollToAnchor();
             } else {
+                // Once a page shows, setPage loads in the background and drops a read error.
+                page.openStream().close();
                 m_pane.setPage(page);
             }
             show();
@@ -119,6 +122,8 @@ public class SrHelpViewer {
         m_anchor = anchor;
         m_pane.setContentType("text/html");
         m_pane.setText(html);
+        // The text is no page: a page asked for next is loaded again.
+        m_pane.getDocument().putProperty(Document.StreamDescriptionProperty, null);
         show();
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {

@@ -86,4 +86,21 @@ public class HelpViewerTest
 		viewer.showPage(new File(m_folder.getRoot(), "missing.html").getPath());
 		Windows.await(() -> Windows.helpShows("missing.html"));
 	}
+
+	@Test
+	public void aBrokenLinkSaysSoAndThePageComesBackAfterIt() throws Exception
+	{
+		File first = page("first.html", "<p>First page</p><a href=\"gone.html\">gone</a>");
+		HelpViewer viewer = new HelpViewer(first.getPath());
+		Windows.await(() -> Windows.helpShows("First page"));
+
+		JEditorPane pane = pane();
+		HyperlinkEvent click = new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED,
+			new File(m_folder.getRoot(), "gone.html").toURI().toURL(), "gone.html");
+		SwingUtilities.invokeAndWait(() -> pane.fireHyperlinkUpdate(click));
+		Windows.await(() -> Windows.helpShows("Page not found") && Windows.helpShows("gone.html"));
+
+		viewer.showPage(first.getPath());
+		Windows.await(() -> Windows.helpShows("First page"));
+	}
 }
