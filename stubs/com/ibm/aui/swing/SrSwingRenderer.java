@@ -297,7 +297,8 @@ public class SrSwingRenderer extends BaseRenderer implements DataDefinition.List
             int column = indexOf(m_dd.getChildElements(parent), e);
             Object cell = row < model.getRowCount() && column < model.getColumnCount() ? model.getValueAt(row, column) : null;
             if (row < model.getRowCount() && column < model.getColumnCount() && (cell == null
-                    || !String.valueOf(((SrAbstractDescriptor) cell).getTitle()).equals(String.valueOf(e.getValue())))) {
+                    || !String.valueOf(cell instanceof SrAbstractDescriptor ? ((SrAbstractDescriptor) cell).getTitle() : cell)
+                        .equals(String.valueOf(e.getValue())))) {
                 model.setValueAt(new SrItemDescriptorSw(name(e), e.getValue(), null), row, column);
             }
         }

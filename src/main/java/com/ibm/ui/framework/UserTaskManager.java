@@ -1,15 +1,27 @@
 package com.ibm.ui.framework;
 
 import com.ibm.aui.DataDefinition;
+import com.ibm.aui.DataElement;
 import com.ibm.aui.DataException;
 import com.ibm.aui.RendererActionEvent;
 import com.ibm.aui.RendererActionListener;
+import com.ibm.aui.swing.SrPanelTableModel;
 import com.ibm.aui.swing.SrSwingRenderer;
 
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.io.Reader;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.Vector;
+
+import javax.swing.JTable;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.TableColumnModelEvent;
+import javax.swing.event.TableColumnModelListener;
+import javax.swing.table.TableColumn;
+import javax.swing.table.TableColumnModel;
 
 /**
  * Shows a data group of a panel definition, written in the markup whose tags are in UITags, and
@@ -26,6 +38,7 @@ public class UserTaskManager
 	private Object m_userContext;
 	private UserTaskManager m_parent;
 	private Vector m_commitListeners = new Vector();
+	private Vector m_columnSizeListeners = new Vector();
 	private boolean m_invoked = false;
 
 	/**
@@ -72,6 +85,7 @@ public class UserTaskManager
 				}
 			});
 			m_renderer.render(dataGroup, parent != null ? parent.m_renderer.getWindow() : null);
+			watchColumns(m_dd.getElement(dataGroup));
 		}
 		catch (DataException e)
 		{
@@ -92,6 +106,7 @@ public class UserTaskManager
 			m_dd.addStyles(styles);
 			m_dd.addDefinition(definition, m_dd.getElement(m_dataGroup));
 			m_renderer.render(m_dataGroup, m_parent != null ? m_parent.m_renderer.getWindow() : null);
+			watchColumns(m_dd.getElement(m_dataGroup));
 		}
 		catch (DataException e)
 		{
@@ -109,6 +124,82 @@ public class UserTaskManager
 		Vector listeners = (Vector) m_commitListeners.clone();
 		for (int i = 0; i < listeners.size(); i++)
 			((TaskActionListener) listeners.elementAt(i)).actionPerformed(e);
+	}
+
+	/**
+	 * The listener is told of each column of a panel table whose width changes.
+	 */
+	public void addColumnSizeChangedListener(TaskColumnSizeChangedListener listener)
+	{
+		m_columnSizeListeners.addElement(listener);
+	}
+
+	/**
+	 * Watches the columns of the tables at and under the element.
+	 */
+	private void watchColumns(DataElement e)
+	{
+		if (e.getTagName().equals(UITags.AUIMLTags[UITags.TABLE]) && m_renderer.getComponent(e.getQualifiedName()) instanceof JTable)
+			new ColumnWatcher(e.getQualifiedName(), (JTable) m_renderer.getComponent(e.getQualifiedName()));
+		DataElement[] children = m_dd.getChildElements(e);
+		for (int i = 0; i < children.length; i++)
+			watchColumns(children[i]);
+	}
+
+	/**
+	 * Fires a TaskColumnSizeChangedEvent when a column of its table, or one added later, changes
+	 * its width.
+	 */
+	private class ColumnWatcher implements TableColumnModelListener, PropertyChangeListener
+	{
+		private String m_tableName;
+		private JTable m_table;
+
+		ColumnWatcher(String tableName, JTable table)
+		{
+			m_tableName = tableName;
+			m_table = table;
+			table.getColumnModel().addColumnModelListener(this);
+			for (int i = 0; i < table.getColumnModel().getColumnCount(); i++)
+				table.getColumnModel().getColumn(i).addPropertyChangeListener(this);
+		}
+
+		public void propertyChange(PropertyChangeEvent e)
+		{
+			if (!"width".equals(e.getPropertyName()))
+				return;
+			// A column of the markup is named by its element's NAME, any other by its identifier.
+			TableColumn column = (TableColumn) e.getSource();
+			String name = m_table.getModel() instanceof SrPanelTableModel
+				? ((SrPanelTableModel) m_table.getModel()).getColumnIdentifier(column.getModelIndex())
+				: String.valueOf(column.getIdentifier());
+			TaskColumnSizeChangedEvent event = new TaskColumnSizeChangedEvent(UserTaskManager.this, m_tableName,
+				name, column.getWidth());
+			Vector listeners = (Vector) m_columnSizeListeners.clone();
+			for (int i = 0; i < listeners.size(); i++)
+				((TaskColumnSizeChangedListener) listeners.elementAt(i)).columnSizeChanged(event);
+		}
+
+		public void columnAdded(TableColumnModelEvent e)
+		{
+			((TableColumnModel) e.getSource()).getColumn(e.getToIndex()).addPropertyChangeListener(this);
+		}
+
+		public void columnRemoved(TableColumnModelEvent e)
+		{
+		}
+
+		public void columnMoved(TableColumnModelEvent e)
+		{
+		}
+
+		public void columnMarginChanged(ChangeEvent e)
+		{
+		}
+
+		public void columnSelectionChanged(ListSelectionEvent e)
+		{
+		}
 	}
 
 	/**

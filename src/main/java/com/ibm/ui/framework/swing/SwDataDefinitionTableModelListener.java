@@ -50,7 +50,7 @@ class SwDataDefinitionTableModelListener implements TableModelListener
 					CmRowElement after = row > 0 ? (CmRowElement) rows.elementAt(row - 1) : null;
 					CmRowElement element = (CmRowElement) m_dd.createRowElementAfter(table, after, null);
 					rows.insertElementAt(element, row);
-					fillRow(element, model, row);
+					fillRow(element, model, row, e.getColumn());
 				}
 			}
 			else if (e.getType() == TableModelEvent.DELETE)
@@ -67,13 +67,13 @@ class SwDataDefinitionTableModelListener implements TableModelListener
 				for (int row = 0; row < model.getRowCount(); row++)
 				{
 					after = (CmRowElement) m_dd.createRowElementAfter(table, after, null);
-					fillRow(after, model, row);
+					fillRow(after, model, row, e.getColumn());
 				}
 			}
 			else
 			{
 				for (int row = e.getFirstRow(); row <= last && row < rows.size(); row++)
-					fillRow((CmRowElement) rows.elementAt(row), model, row);
+					fillRow((CmRowElement) rows.elementAt(row), model, row, e.getColumn());
 			}
 		}
 		catch (DataException ex)
@@ -95,18 +95,24 @@ class SwDataDefinitionTableModelListener implements TableModelListener
 	}
 
 	/**
-	 * Sets the row's cells from the model's row; the cells it lacks are created.
+	 * Sets the row's cells from the model's row, or only the cell of the given column; the cells
+	 * it lacks up to there are created.
 	 */
-	private void fillRow(CmRowElement row, TableModel model, int index) throws DataException
+	private void fillRow(CmRowElement row, TableModel model, int index, int column) throws DataException
 	{
 		Vector cells = row.getLogicalChildren();
 		CmStringElement cell = null;
-		for (int col = 0; col < model.getColumnCount(); col++)
+		boolean all = column == TableModelEvent.ALL_COLUMNS;
+		for (int col = 0; col < model.getColumnCount() && (all || col <= column); col++)
 		{
 			Object value = model.getValueAt(index, col);
 			String name = value instanceof ItemDescriptor ? ((ItemDescriptor) value).getName() : null;
 			if (col < cells.size())
+			{
 				cell = (CmStringElement) cells.elementAt(col);
+				if (!all && col != column)
+					continue;
+			}
 			else
 				cell = (CmStringElement) m_dd.createStringElementAfter(row, cell, name);
 			if (value instanceof ItemDescriptor)

@@ -46,6 +46,7 @@ public class TableItemCellRenderer extends DefaultTableCellRenderer {
       // The superclass sets a fresh border on every call, so wrapping it with padding below does
       // not pile up across repaints.
       super.getTableCellRendererComponent(table,value,isSelected,hasFocus,row,column);
+      setIcon(null);
       //check to see if it's a ItemDescriptor instance
       if ( value instanceof ItemDescriptor) {
          ImageIcon img = null;
@@ -110,7 +111,7 @@ public class TableItemCellRenderer extends DefaultTableCellRenderer {
          setBorder(BorderFactory.createCompoundBorder(getBorder(),borderpad));
          
       }
-      // Values that are not ItemDescriptor instances keep whatever the superclass set.
+      // Values that are not ItemDescriptor instances keep whatever the superclass set, with no image.
       return this; 
    }
 

@@ -1,6 +1,7 @@
 package com.ibm.ui.framework.swing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumn;
 
@@ -245,5 +247,56 @@ public class TableTest
 		SwListCellRenderer renderer = new SwListCellRenderer(Renderer.class.getName(), pm.m_swingRenderer);
 		JLabel drawn = (JLabel) renderer.getListCellRendererComponent(list, null, 1, false, false);
 		assertEquals("drawn two", drawn.getText());
+	}
+
+	@Test
+	public void aPlainValueSetInACellShowsAndReachesTheRow() throws Exception
+	{
+		PanelManager pm = PanelManagerTest.panel(TABLE);
+		PanelTableModel model = (PanelTableModel) ((SwJTable) pm.getComponent("Panel.People")).getModel();
+		JTable shown = (JTable) pm.m_swingRenderer.getComponent("Panel.People");
+		model.setValueAt("Sailor", 0, 1);
+		assertEquals("Sailor", shown.getValueAt(0, 1).toString());
+		DataDefinition dd = pm.m_swingRenderer.getDataDefinition();
+		assertEquals("Sailor", dd.getChildElements(dd.getChildElements(dd.getElement("Panel.People"))[1])[1].getValue());
+	}
+
+	@Test
+	public void rowsHoldTheNewModelsCellsAfterGetModel() throws Exception
+	{
+		PanelManager pm = PanelManagerTest.panel(TABLE);
+		SwJTable table = (SwJTable) pm.getComponent("Panel.People");
+		table.getModel();
+		table.setModel(new DefaultTableModel(new Object[][] {{"a", "b", "c"}, {"d", "e", "f"}}, new Object[] {"x", "y", "z"}));
+		DataDefinition dd = pm.m_swingRenderer.getDataDefinition();
+		DataElement[] rows = dd.getChildElements(dd.getElement("Panel.People"));
+		assertEquals(3, rows.length);
+		for (int i = 1; i < rows.length; i++)
+			assertEquals(3, dd.getChildElements(rows[i]).length);
+		assertEquals("f", dd.getChildElements(rows[2])[2].getValue());
+	}
+
+	@Test
+	public void aPlainCellShowsNoImageOfTheCellBefore() throws Exception
+	{
+		PanelManager pm = PanelManagerTest.panel(TABLE);
+		SwJTable table = (SwJTable) pm.getComponent("Panel.People");
+		table.setModel(new DefaultTableModel(new Object[][] {{new ItemDescriptor("a", "With", "Error.gif"), "plain"}},
+			new Object[] {"First", "Last"}));
+		JTable shown = (JTable) pm.m_swingRenderer.getComponent("Panel.People");
+		TableItemCellRenderer renderer = new TableItemCellRenderer();
+		assertNotNull(((JLabel) shown.prepareRenderer(renderer, 0, 0)).getIcon());
+		assertNull(((JLabel) shown.prepareRenderer(renderer, 0, 1)).getIcon());
+	}
+
+	@Test
+	public void resizedColumnsAreTold() throws Exception
+	{
+		PanelManager pm = PanelManagerTest.panel(TABLE);
+		final List<String> sizes = new ArrayList<String>();
+		pm.addColumnSizeChangedListener(e -> sizes.add(e.getTableName() + ":" + e.getColumnName() + ":" + e.getNewSize()));
+		final JTable shown = (JTable) pm.m_swingRenderer.getComponent("Panel.People");
+		SwingUtilities.invokeAndWait(() -> shown.getColumnModel().getColumn(1).setWidth(120));
+		assertEquals("Panel.People:Last:120", sizes.get(0));
 	}
 }
