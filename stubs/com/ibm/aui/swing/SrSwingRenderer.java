@@ -1,8 +1,9 @@
 /*
  * Stand-in for the outside toolkit's Swing renderer, which can't be had here. It builds plain
- * Swing windows from the panel markup for DATA-GROUP, GROUP, STRING, ACTION, ACTION-GROUP,
- * ACTION-LIST, TABLE and TREE, in document order with no layout styles, keeps them in step with
- * the data definition, and shows help pages in the stand-in help viewer.
+ * Swing windows from the panel markup for DATA-GROUP, GROUP, STRING (with CHOICEs, a combo box
+ * or a list), ACTION, ACTION-GROUP, ACTION-LIST, TABLE and TREE, in document order with no layout
+ * styles, keeps them in step with the data definition, and shows help pages in the stand-in help
+ * viewer.
  */
 package com.ibm.aui.swing;
 
@@ -30,9 +31,11 @@ import java.util.Vector;
 
 import javax.swing.BoxLayout;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -41,6 +44,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.TableColumn;
 import javax.swing.text.JTextComponent;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -145,6 +149,22 @@ public class SrSwingRenderer extends BaseRenderer implements DataDefinition.List
             JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT));
             addChildren(e, panel);
             shown = c = panel;
+        } else if (tag.equals("STRING") && !choices(e).isEmpty()) {
+            // Its CHOICEs show in a list when it has a selection policy, else in a combo box.
+            String policy = attribute(e, "SELECTION-POLICY");
+            JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+            panel.add(new JLabel(e.getCaptionText(), image(e.getCaptionImage()), JLabel.LEFT));
+            if (policy != null) {
+                JList list = new JList(choices(e));
+                list.setSelectionMode("MULTIPLE".equalsIgnoreCase(policy)
+                    ? ListSelectionModel.MULTIPLE_INTERVAL_SELECTION : ListSelectionModel.SINGLE_SELECTION);
+                panel.add(new JScrollPane(list));
+                c = list;
+            } else {
+                c = new JComboBox(choices(e));
+                panel.add(c);
+            }
+            shown = panel;
         } else if (tag.equals("STRING")) {
             if ("TRUE".equalsIgnoreCase(attribute(e, "READ-ONLY"))
                     || "LABEL".equalsIgnoreCase(m_dd.getStyleProperty(e, "CONTROL-TYPE"))) {
@@ -239,6 +259,18 @@ public class SrSwingRenderer extends BaseRenderer implements DataDefinition.List
             cells.addElement(new SrItemDescriptorSw(name(items[i]), items[i].getValue(), null));
         }
         return cells;
+    }
+
+    /** An SrChoiceDescriptor for each CHOICE child, with its NAME and caption. */
+    private Vector choices(DataElement e) {
+        Vector choices = new Vector();
+        DataElement[] children = m_dd.getChildElements(e);
+        for (int i = 0; i < children.length; i++) {
+            if (children[i].getTagName().equals("CHOICE")) {
+                choices.addElement(new SrChoiceDescriptor(name(children[i]), children[i].getCaptionText()));
+            }
+        }
+        return choices;
     }
 
     private DefaultMutableTreeNode node(DataElement e) {

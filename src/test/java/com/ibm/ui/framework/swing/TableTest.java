@@ -11,7 +11,6 @@ import com.ibm.aui.DataElement;
 import com.ibm.ui.framework.Windows;
 
 import java.awt.Component;
-import java.awt.Window;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -23,9 +22,7 @@ import java.util.List;
 import java.util.Vector;
 
 import javax.swing.DefaultCellEditor;
-import javax.swing.DefaultListCellRenderer;
 import javax.swing.JLabel;
-import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -60,15 +57,6 @@ public class TableTest
 			s_table = table;
 			s_value = value;
 			return super.getTableCellEditorComponent(table, value, selected, row, column);
-		}
-	}
-
-	/** The caller's own list cell renderer, named by its binding. */
-	public static class Renderer extends DefaultListCellRenderer
-	{
-		public Component getListCellRendererComponent(JList list, Object value, int index, boolean selected, boolean focus)
-		{
-			return super.getListCellRendererComponent(list, "drawn " + value, index, selected, focus);
 		}
 	}
 
@@ -222,31 +210,6 @@ public class TableTest
 		assertTrue(Editor.s_table instanceof SwJTable);
 		assertEquals("Ann", ((ItemDescriptor) Editor.s_value).getTitle());
 		assertTrue(editor.isCellEditable(null));
-	}
-
-	@Test
-	public void listRendererDrawsWithTheBoundClass() throws Exception
-	{
-		PanelManager pm = PanelManagerTest.panel(TABLE);
-		final JList list = new JList(new Object[] {"one", "two"});
-		list.setName("Panel.List");
-		PaneManager pane = new PaneManager()
-		{
-			public Component getComponent(String name)
-			{
-				return "Panel.List".equals(name) ? list : null;
-			}
-
-			public Window getWindow()
-			{
-				return null;
-			}
-		};
-		pm.m_swingRenderer.getRendererDataListeners().insertElementAt(
-			new RendererListenerFW(pm, pane, pm.m_swingRenderer.getDataDefinition()), 0);
-		SwListCellRenderer renderer = new SwListCellRenderer(Renderer.class.getName(), pm.m_swingRenderer);
-		JLabel drawn = (JLabel) renderer.getListCellRendererComponent(list, null, 1, false, false);
-		assertEquals("drawn two", drawn.getText());
 	}
 
 	@Test

@@ -6,16 +6,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.aui.DataDefinition;
-import com.ibm.aui.swing.SrChoiceDescriptor;
 import com.ibm.ui.framework.Windows;
 
+import java.awt.Component;
 import java.awt.event.ItemEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.DefaultComboBoxModel;
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeWillExpandListener;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -32,6 +36,26 @@ public class TreeAndComboTest
 		+ "<NODE NAME=\"A1\"><CAPTION><META-TEXT>Leaf A1</META-TEXT></CAPTION></NODE></NODE>"
 		+ "<NODE NAME=\"B\"><CAPTION><META-TEXT>Node B</META-TEXT></CAPTION></NODE>"
 		+ "</TREE></DATA-GROUP></AUIML>";
+
+	static final String CHOICES = "<AUIML VERSION=\"AUIML:1.2\"><DATA-GROUP NAME=\"Panel\">"
+		+ "<STRING NAME=\"Size\"><CAPTION><META-TEXT>Size</META-TEXT></CAPTION>" + choice("s", "Small")
+		+ choice("m", "Medium") + choice("l", "Large") + "</STRING>"
+		+ "<STRING NAME=\"Colors\" SELECTION-POLICY=\"MULTIPLE\"><CAPTION><META-TEXT>Colors</META-TEXT></CAPTION>"
+		+ choice("r", "Red") + choice("g", "Green") + choice("b", "Blue") + "</STRING></DATA-GROUP></AUIML>";
+
+	/** The caller's own list cell renderer, named by its binding. */
+	public static class Renderer extends DefaultListCellRenderer
+	{
+		public Component getListCellRendererComponent(JList list, Object value, int index, boolean selected, boolean focus)
+		{
+			return super.getListCellRendererComponent(list, "drawn " + value, index, selected, focus);
+		}
+	}
+
+	private static String choice(String name, String caption)
+	{
+		return "<CHOICE NAME=\"" + name + "\"><CAPTION><META-TEXT>" + caption + "</META-TEXT></CAPTION></CHOICE>";
+	}
 
 	@After
 	public void close()
@@ -86,31 +110,50 @@ public class TreeAndComboTest
 	}
 
 	@Test
-	public void comboModelTakesAndGivesChoiceDescriptors() throws Exception
+	public void listEntriesAreDrawnWithTheBoundClass() throws Exception
 	{
-		PanelManager pm = PanelManagerTest.panel(TREE);
-		DataDefinition dd = pm.m_swingRenderer.getDataDefinition();
-		DefaultComboBoxModel wrapped = new DefaultComboBoxModel(new Object[] {new SrChoiceDescriptor("s", "Small")});
-		SwDefaultComboBoxModel model = new SwDefaultComboBoxModel(wrapped, pm.m_rendererListener, dd);
+		PanelManager pm = PanelManagerTest.panel(CHOICES);
+		final JList list = (JList) pm.getComponent("Panel.Colors");
+		final SwListCellRenderer renderer = new SwListCellRenderer(Renderer.class.getName(), pm.m_swingRenderer);
+		SwingUtilities.invokeAndWait(() -> list.setCellRenderer(renderer));
+		assertEquals("drawn Blue", ((JLabel) renderer.getListCellRendererComponent(list, null, 2, false, false)).getText());
+	}
+
+	@Test
+	public void comboModelFindsAddsAndSelectsChoicesOfThePanel() throws Exception
+	{
+		PanelManager pm = PanelManagerTest.panel(CHOICES);
+		JComboBox combo = (JComboBox) pm.getComponent("Panel.Size");
+		DefaultComboBoxModel wrapped = (DefaultComboBoxModel) combo.getModel();
+		SwDefaultComboBoxModel model = new SwDefaultComboBoxModel(wrapped, pm.m_rendererListener,
+			pm.m_swingRenderer.getDataDefinition());
 		assertEquals(wrapped.hashCode(), model.hashCode());
-
-		ChoiceDescriptor large = new ChoiceDescriptor("l", "Large");
-		model.addElement(large);
-		model.insertElementAt(new ChoiceDescriptor("m", "Medium"), 1);
-		assertTrue(wrapped.getElementAt(2) instanceof SrChoiceDescriptor);
 		assertEquals(1, model.getIndexOf(new ChoiceDescriptor("m", "Medium")));
-		model.setSelectedItem(new ChoiceDescriptor("l", "Large"));
-		assertSame(large, model.getSelectedItem());
-		model.removeElement(new ChoiceDescriptor("m", "other title"));
-		assertEquals(2, model.getSize());
 
-		JComboBox combo = new JComboBox(model);
+		ChoiceDescriptor huge = new ChoiceDescriptor("h", "Huge");
+		model.addElement(huge);
+		assertEquals("Huge", combo.getItemAt(3).toString());
+		model.setSelectedItem(new ChoiceDescriptor("h", "Huge"));
+		assertSame(huge, model.getSelectedItem());
+		model.setSelectedItem(new ChoiceDescriptor("l", "Large"));
+		assertEquals("Large", combo.getSelectedItem().toString());
+		model.removeElement(new ChoiceDescriptor("s", "other title"));
+		assertEquals(3, combo.getItemCount());
+	}
+
+	@Test
+	public void itemListenerHandsOnAChoiceDescriptorWhenAChoiceIsPicked() throws Exception
+	{
+		PanelManager pm = PanelManagerTest.panel(CHOICES);
+		final JComboBox combo = (JComboBox) pm.getComponent("Panel.Size");
 		final List<ItemEvent> events = new ArrayList<ItemEvent>();
-		SwItemListener listener = new SwItemListener(e -> events.add(e), combo, pm.m_rendererListener, dd);
-		listener.itemStateChanged(new ItemEvent(new JComboBox(wrapped), ItemEvent.ITEM_STATE_CHANGED, wrapped.getElementAt(1),
-			ItemEvent.SELECTED));
-		assertSame(combo, events.get(0).getSource());
-		assertSame(large, events.get(0).getItem());
+		combo.addItemListener(new SwItemListener(e -> events.add(e), combo, pm.m_rendererListener,
+			pm.m_swingRenderer.getDataDefinition()));
+		SwingUtilities.invokeAndWait(() -> combo.setSelectedIndex(2));
+		ItemEvent picked = events.get(events.size() - 1);
+		assertEquals(ItemEvent.SELECTED, picked.getStateChange());
+		assertEquals("l", ((ChoiceDescriptor) picked.getItem()).getName());
+		assertSame(combo, picked.getSource());
 	}
 
 	@Test
