@@ -2,8 +2,8 @@
  * Stand-in for the outside toolkit's Swing renderer, which can't be had here. It builds plain
  * Swing windows from the panel markup for DATA-GROUP, GROUP, STRING (with CHOICEs, a combo box
  * or a list), ACTION, ACTION-GROUP, ACTION-LIST, TABLE and TREE, in document order with no layout
- * styles, keeps them in step with the data definition, and shows help pages in the stand-in help
- * viewer.
+ * styles but a label's OPTIMUM-LENGTH, keeps them in step with the data definition, and shows
+ * help pages in the stand-in help viewer.
  */
 package com.ibm.aui.swing;
 
@@ -135,6 +135,8 @@ public class SrSwingRenderer extends BaseRenderer implements DataDefinition.List
         for (int i = 0; i < children.length; i++) {
             Component c = render(children[i]);
             if (c != null) {
+                // All at the left, so that the window's column gives each its preferred width.
+                ((JComponent) c).setAlignmentX(Component.LEFT_ALIGNMENT);
                 container.add(c);
             }
         }
@@ -168,7 +170,7 @@ public class SrSwingRenderer extends BaseRenderer implements DataDefinition.List
         } else if (tag.equals("STRING")) {
             if ("TRUE".equalsIgnoreCase(attribute(e, "READ-ONLY"))
                     || "LABEL".equalsIgnoreCase(m_dd.getStyleProperty(e, "CONTROL-TYPE"))) {
-                JLabel label = new JLabel(e.getValue());
+                JLabel label = new JLabel(labelText(e));
                 label.setIcon(image(e.getCaptionImage()));
                 shown = c = label;
             } else {
@@ -261,6 +263,31 @@ public class SrSwingRenderer extends BaseRenderer implements DataDefinition.List
         return cells;
     }
 
+    /** The value, wrapped between words at about the OPTIMUM-LENGTH style's number of characters. */
+    private String labelText(DataElement e) {
+        String length = m_dd.getStyleProperty(e, "OPTIMUM-LENGTH");
+        int max = length == null ? Integer.MAX_VALUE : Integer.parseInt(length.trim());
+        String text = e.getValue();
+        if (text == null || text.length() <= max) {
+            return text;
+        }
+        StringBuffer html = new StringBuffer("<html>");
+        String[] words = text.trim().split("\\s+");
+        int line = 0;
+        for (int i = 0; i < words.length; i++) {
+            if (line > 0 && line + 1 + words[i].length() > max) {
+                html.append("<br>");
+                line = 0;
+            } else if (line > 0) {
+                html.append(' ');
+                line++;
+            }
+            html.append(words[i].replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
+            line += words[i].length();
+        }
+        return html.append("</html>").toString();
+    }
+
     /** An SrChoiceDescriptor for each CHOICE child, with its NAME and caption. */
     private Vector choices(DataElement e) {
         Vector choices = new Vector();
@@ -311,7 +338,7 @@ public class SrSwingRenderer extends BaseRenderer implements DataDefinition.List
         if (change == ATTRIBUTE && c != null) {
             c.setEnabled(!"FALSE".equalsIgnoreCase(attribute(e, "ENABLED")));
         } else if (change == VALUE && c instanceof JLabel) {
-            ((JLabel) c).setText(e.getValue());
+            ((JLabel) c).setText(labelText(e));
         } else if (change == VALUE && c instanceof JTextComponent) {
             ((JTextComponent) c).setText(e.getValue());
         } else if (change == DESTROYED) {

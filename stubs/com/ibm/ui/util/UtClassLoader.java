@@ -1,10 +1,13 @@
 /*
  * Stand-in for the outside toolkit's class loader, which can't be had here: a class loader over
- * a search path string of folders and jars, handing the loading to the JDK's URLClassLoader.
+ * a search path string of folders and jars, which the JDK's URLClassLoader searches.
  */
 package com.ibm.ui.util;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -58,14 +61,34 @@ public class UtClassLoader extends ClassLoader {
     }
 
     public Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        return m_loader.loadClass(name);
+        return super.loadClass(name, resolve);
+    }
+
+    /** Defined here, so that a loaded class stays the same class when the path changes. */
+    protected Class findClass(String name) throws ClassNotFoundException {
+        URL url = m_loader.findResource(name.replace('.', '/') + ".class");
+        if (url == null) {
+            throw new ClassNotFoundException(name);
+        }
+        try {
+            InputStream in = url.openStream();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
+                bytes.write(buffer, 0, n);
+            }
+            in.close();
+            return defineClass(name, bytes.toByteArray(), 0, bytes.size());
+        } catch (IOException e) {
+            throw new ClassNotFoundException(name, e);
+        }
     }
 
     protected URL findResource(String name) {
         return m_loader.findResource(name);
     }
 
-    /** A new loader over the current path, so a removed entry is no longer searched. */
+    /** A new finder over the current path, so a removed entry is no longer searched. */
     private void rebuild() {
         URL[] urls = new URL[m_paths.size()];
         for (int i = 0; i < urls.length; i++) {

@@ -38,7 +38,7 @@ public class AbstractDescriptor
 		return m_name;
 	}
 
-	void setName(String name)
+	public void setName(String name)
 	{
 		m_name = name;
 	}
@@ -48,7 +48,7 @@ public class AbstractDescriptor
 		return m_title;
 	}
 
-	void setTitle(String title)
+	public void setTitle(String title)
 	{
 		m_title = title;
 	}

@@ -127,6 +127,23 @@ public class UserTaskManagerTest
 	}
 
 	@Test
+	public void aLongMessageWrapsInItsPopup() throws Exception
+	{
+		UserTaskManager utm = manager();
+		utm.invoke();
+		StringBuilder text = new StringBuilder();
+		while (text.length() < 185)
+			text.append("a long message ");
+		final List<Integer> widths = new ArrayList<Integer>();
+		Windows.whenFound(() -> Windows.findShown(JButton.class, "OK"), ok -> {
+			widths.add(SwingUtilities.getWindowAncestor(ok).getWidth());
+			ok.doClick();
+		});
+		new TaskMessage(utm, text.toString(), TaskMessage.INFORMATION).invoke();
+		assertTrue(widths.get(0) < 500);
+	}
+
+	@Test
 	public void badMessageArgumentsAreRefused() throws Exception
 	{
 		try

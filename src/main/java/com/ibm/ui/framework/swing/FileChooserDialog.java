@@ -6,6 +6,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
+import java.util.Arrays;
 
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
@@ -394,7 +395,7 @@ public class FileChooserDialog
 			}
 			if(ffs[i] instanceof FileFilterFW)
 			{		 
-				if(((FileFilterFW)ffs[i]).getExtensions().equals(extensions))
+				if(Arrays.equals(((FileFilterFW)ffs[i]).getExtensions(), extensions))
 				{
 					m_filechooser.setFileFilter(ffs[i]);
 				}
@@ -479,8 +480,8 @@ public class FileChooserDialog
 	class JFileChooserFW extends JFileChooser
 	{
         /**
-         * Starts at -1. The outer methods treat this like a cancel, since only APPROVE_OPTION
-         * means commit.
+         * -1 at the start of each showing. The outer methods treat this like a cancel, since only
+         * APPROVE_OPTION means commit.
          */
         private int     m_returnValue = -1;
 		private JDialog m_dialog;
@@ -528,6 +529,7 @@ public class FileChooserDialog
         
 			// A new modal dialog is created on each call. setVisible(true) below blocks until
 			// approveSelection or cancelSelection hides it, or until the user closes the window.
+			m_returnValue = -1;
 			m_dialog = new JDialog(frame, title, true);
 			Container contentPane = m_dialog.getContentPane();
 			contentPane.setLayout(new BorderLayout());

@@ -1,8 +1,10 @@
 package com.ibm.ui.framework.swing;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -10,13 +12,18 @@ import com.ibm.ui.framework.FrameworkLogger;
 import com.ibm.ui.framework.Windows;
 
 import java.awt.Color;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.jar.JarOutputStream;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
+import java.util.zip.ZipEntry;
 
 import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
@@ -24,6 +31,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.tools.ToolProvider;
 
 import org.junit.After;
@@ -59,15 +67,32 @@ public class SwingPartsTest
 
 		assertTrue(loader.removePath(dir.getPath()));
 		assertNull(loader.getResource("data.txt"));
-		try
-		{
-			loader.loadClass("Loaded", false);
-			fail();
-		}
-		catch (ClassNotFoundException e)
-		{
-		}
 		assertEquals(false, loader.removePath(dir.getPath()));
+	}
+
+	@Test
+	public void fileClassLoaderKeepsItsClassesWhenThePathChanges() throws Exception
+	{
+		File dir = m_folder.newFolder("classes");
+		File greeter = new File(dir, "Greeter.java");
+		Files.write(greeter.toPath(), "package acme; public class Greeter { public String hi() { return \"hi\"; } }".getBytes());
+		File plugin = new File(m_folder.getRoot(), "Plugin.java");
+		Files.write(plugin.toPath(), "package acme; public class Plugin { public static String use(Greeter g) { return g.hi(); } }".getBytes());
+		File plugins = m_folder.newFolder("plugins");
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", dir.getPath(), greeter.getPath()));
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", dir.getPath(), "-d", plugins.getPath(), plugin.getPath()));
+		File jar = new File(m_folder.getRoot(), "plugin.jar");
+		JarOutputStream out = new JarOutputStream(new FileOutputStream(jar));
+		out.putNextEntry(new ZipEntry("acme/Plugin.class"));
+		out.write(Files.readAllBytes(new File(plugins, "acme/Plugin.class").toPath()));
+		out.close();
+
+		FileClassLoader loader = new FileClassLoader(dir.getPath());
+		Class<?> greeterClass = loader.loadClass("acme.Greeter");
+		Object made = greeterClass.newInstance();
+		loader.addPath(jar.getPath());
+		assertSame(greeterClass, loader.loadClass("acme.Greeter"));
+		assertEquals("hi", loader.loadClass("acme.Plugin").getMethod("use", greeterClass).invoke(null, made));
 	}
 
 	@Test
@@ -84,6 +109,24 @@ public class SwingPartsTest
 
 		Windows.whenFound(() -> Windows.findShown(JFileChooser.class, null), c -> c.cancelSelection());
 		assertEquals(FileChooserDialog.CANCEL_OPTION, dialog.showOpenDialog(null));
+	}
+
+	@Test
+	public void fileChooserClosedAfterAnApproveCancelsAndFiltersMatchByContent() throws Exception
+	{
+		FileChooserDialog dialog = new FileChooserDialog(m_folder.getRoot());
+		Windows.whenFound(() -> Windows.findShown(JFileChooser.class, null), c -> c.approveSelection());
+		assertEquals(FileChooserDialog.COMMIT_OPTION, dialog.showOpenDialog(null));
+		Windows.whenFound(() -> Windows.findShown(JFileChooser.class, null), c -> {
+			Window w = SwingUtilities.getWindowAncestor(c);
+			w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+		});
+		assertEquals(FileChooserDialog.CANCEL_OPTION, dialog.showOpenDialog(null));
+
+		dialog.addFilter(new String[] {".log"}, "Logs");
+		dialog.addFilter(new String[] {".txt"}, "Texts");
+		dialog.setFilter(new String[] {".log"});
+		assertArrayEquals(new String[] {".log"}, dialog.getFilter());
 	}
 
 	@Test
