@@ -225,6 +225,14 @@ public class TaskInformation {
     }
 
     /**
+     * Equal TaskInformations have equal titles, so the title gives the hash code.
+     * @return int
+     */
+    public int hashCode() {
+        return this.getTitle() == null ? 0 : this.getTitle().hashCode();
+    }
+
+    /**
      * @return TaskInformation
      */
     com.ibm.aui.TaskInformation getTaskInformation() {

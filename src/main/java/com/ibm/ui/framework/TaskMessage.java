@@ -383,7 +383,7 @@ public class TaskMessage {
 
                 String buttonName = START_BUTTON_ELEMENT_NAME + i;
 
-                interimAUIML = interimAUIML + "            <ACTION NAME=\"" + buttonName + "\" TYPE=\"COMPLETE\"" + defaultButton + ">\n" + "               <CAPTION>\n" + "                   <META-TEXT>" + m_options[i] + "</META-TEXT>\n" + "               </CAPTION>\n" + "            </ACTION>\n";
+                interimAUIML = interimAUIML + "            <ACTION NAME=\"" + buttonName + "\" TYPE=\"COMPLETE\"" + defaultButton + ">\n" + "               <CAPTION>\n" + "                   <META-TEXT>" + escapeCharacters(m_options[i]) + "</META-TEXT>\n" + "               </CAPTION>\n" + "            </ACTION>\n";
 
                 // Button i goes into cell i,0, matching the column count set above.
                 m_properties.put("@" + m_panelName + "." + buttonName, "CONSOLE-CONTRIBUTION:TRUE;CELL:" + i + ",0;");

@@ -247,8 +247,8 @@ public class UITags {
 	  "MULTIPLE"
   };	  
   public static final int POLICYSINGLE     = 0;
-  public static final int MULTIPLE         = 1;
-  public static final int SINGLERANGE      = 2;
+  public static final int SINGLERANGE      = 1;
+  public static final int MULTIPLE         = 2;
   
 
   /**

@@ -115,5 +115,7 @@ public class DescriptorsTest
 	{
 		assertEquals(UITags.ACTION, UITags.getIndex(UITags.AUIMLTags, "ACTION"));
 		assertEquals(-1, UITags.getIndex(UITags.AUIMLTags, "NO-SUCH-TAG"));
+		assertEquals(UITags.MULTIPLE, UITags.getIndex(UITags.POLICYStrings, "MULTIPLE"));
+		assertEquals(UITags.SINGLERANGE, UITags.getIndex(UITags.POLICYStrings, "SINGLE-RANGE"));
 	}
 }

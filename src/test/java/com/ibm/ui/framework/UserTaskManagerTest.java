@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.StringReader;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
 
@@ -117,9 +119,9 @@ public class UserTaskManagerTest
 			new String[] {"Yes", "No"}, "Yes").invoke());
 		assertEquals("[Confirm, true, Delete <all>?, true, Yes]", seen.toString());
 
-		Windows.clickWhenShown("Yes");
+		Windows.clickWhenShown("Save & close");
 		assertEquals(0, new TaskMessage(utm, "Sure?", "Confirm", TaskMessage.QUESTION,
-			new String[] {"Yes", "No"}, "Yes").invoke());
+			new String[] {"Save & close", "<Back"}, "Save & close").invoke());
 
 		// With no options, one button labelled from UIMRI.
 		Windows.clickWhenShown("OK");
@@ -223,5 +225,9 @@ public class UserTaskManagerTest
 		info.addAction(first);
 		info.addAction(second);
 		assertArrayEquals(new ActionDescriptor[] {first, second}, info.getActions());
+
+		// Equal titles make equal TaskInformations, also in a set.
+		TaskInformation same = new TaskInformation(TaskInformation.ERROR, "Other", "Else", null, null, null, null);
+		assertEquals(1, new HashSet<TaskInformation>(Arrays.asList(info, same)).size());
 	}
 }

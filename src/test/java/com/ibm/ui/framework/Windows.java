@@ -97,7 +97,14 @@ public class Windows
 		final boolean[] shows = {false};
 		SwingUtilities.invokeAndWait(() -> {
 			JEditorPane pane = findShown(JEditorPane.class, null);
-			shows[0] = pane != null && pane.getText().contains(text);
+			try
+			{
+				shows[0] = pane != null && pane.getText().contains(text);
+			}
+			catch (RuntimeException e)
+			{
+				// A page still loading in the background can't be written out yet; await asks again.
+			}
 		});
 		return shows[0];
 	}

@@ -538,6 +538,7 @@ public class FileChooserDialog
 			m_dialog.setLocationRelativeTo(parent);
         
 			m_dialog.setVisible(true);
+			m_dialog.dispose();
         
 			if(parent != null) 
 			{

@@ -45,6 +45,8 @@ public class IntFormatter extends DataFormatter
 		String sData = source.trim();
 
 		NumberFormat nf = NumberFormat.getNumberInstance();
+		// Parsing stops at a decimal point, so "12.5" is not a number here.
+		nf.setParseIntegerOnly(true);
 		ParsePosition parsePosition = new ParsePosition(0);
 
 		// parse the number

@@ -558,9 +558,10 @@ public class JavaDataExchanger {
 			// bean's Calendar becomes 00:00:00.
 			cal.setTime(d);
 		} catch (ParseException e) {
-			// If it didn't parse the calendar keeps the current date and is
-			// still set on the bean.
-			FrameworkLogger.getLogger().log(Level.SEVERE, "", e);
+			// A date that doesn't parse is a user data error, and the bean keeps its date.
+			Object[] args = { value, "yyyy-MM-dd" };
+			FrameworkLogger.getLogger().log(Level.SEVERE, m_translatedLoader.format("baddateform", args), e);
+			throw new IllegalUserDataException(m_translatedLoader.format("baddateform", args));
 		}
 
 		Object[] values = { cal };

@@ -46,6 +46,8 @@ public class LongFormatter extends DataFormatter {
         // A null source throws NullPointerException here.
         sData = sData.trim();
         NumberFormat nf = NumberFormat.getNumberInstance();
+        // Parsing stops at a decimal point too, so "12.5" is rejected below.
+        nf.setParseIntegerOnly(true);
         ParsePosition parsePosition = new ParsePosition(0);
 
         // Parsing stops at the first character it cannot use and records that position.

@@ -202,6 +202,9 @@ public class MenuManager {
         Action[] actions = new Action[menuItems.length];
 
         for (int i = 0; i < menuItems.length; i++) {
+            // Nothing is carried over from the previous element when reading this one fails.
+            binding = null;
+            name = null;
             try {
                 binding = m_dd.getAttribute(menuItems[i], "BINDING");
                 if (menuItems[i] != null) {

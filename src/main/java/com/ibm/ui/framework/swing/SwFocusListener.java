@@ -13,7 +13,7 @@ class SwFocusListener
     /**
      * Receives every focus event, re-issued with m_component as its source.
      */
-    private FocusListener   m_focusListener;
+    FocusListener   m_focusListener;
     private Component       m_component;
 
     //-------------------------------------------------------------------------

@@ -48,13 +48,17 @@ public class SwJTable extends JTable
      */
     private DataDefinition m_dd;
     /**
-     * The SwMouseListener last handed to the wrapped table; removeMouseListener removes this one.
+     * The SwMouseListener last handed to the wrapped table.
      */
     private MouseListener m_mouseListener;
     /**
-     * The SwFocusListener last handed to the wrapped table; removeFocusListener removes this one.
+     * The SwFocusListener last handed to the wrapped table.
      */
     private FocusListener m_focusListener;
+    /**
+     * The listener that setModel last put on a caller's model; the next setModel takes it off.
+     */
+    private SwDataDefinitionTableModelListener m_modelListener;
     
     /**
      * The implicit super() runs JTable's constructor before these fields are set, so every
@@ -781,13 +785,19 @@ public class SwJTable extends JTable
     }
 
     /**
-     * When wrapping, the argument is not used. The SwFocusListener saved by the last
-     * addFocusListener is removed instead, because that is the object the wrapped table holds.
+     * When wrapping, the SwFocusListener around the argument is removed, because that is the
+     * object the wrapped table holds.
      */
     public synchronized void removeFocusListener(java.awt.event.FocusListener focusListener)
     {
-        if (m_wrapped != null)
-            m_wrapped.removeFocusListener(m_focusListener);
+        if (m_wrapped != null) {
+            FocusListener[] adapters = m_wrapped.getFocusListeners();
+            for (int i = 0; i < adapters.length; i++)
+                if (adapters[i] instanceof SwFocusListener && ((SwFocusListener) adapters[i]).m_focusListener == focusListener) {
+                    m_wrapped.removeFocusListener(adapters[i]);
+                    break;
+                }
+        }
         else
             super.removeFocusListener(focusListener);
     }
@@ -855,14 +865,19 @@ public class SwJTable extends JTable
     }
 
     /**
-     * When wrapping, the argument is not used. The SwMouseListener saved by the last
-     * addMouseListener is removed, because the wrapped table never saw the caller's listener
-     * itself.
+     * When wrapping, the SwMouseListener around the argument is removed, because the wrapped
+     * table never saw the caller's listener itself.
      */
     public synchronized void removeMouseListener(java.awt.event.MouseListener mouseListener)
     {
-        if (m_wrapped != null)
-        	m_wrapped.removeMouseListener(m_mouseListener);
+        if (m_wrapped != null) {
+            MouseListener[] adapters = m_wrapped.getMouseListeners();
+            for (int i = 0; i < adapters.length; i++)
+                if (adapters[i] instanceof SwMouseListener && ((SwMouseListener) adapters[i]).m_listener == mouseListener) {
+                    m_wrapped.removeMouseListener(adapters[i]);
+                    break;
+                }
+        }
         else
             super.removeMouseListener(mouseListener);
     }
@@ -3184,9 +3199,13 @@ public class SwJTable extends JTable
 	{
 	    if (this.m_wrapped != null)
 	    {  // This is an update;
+		    // The replaced model, or this one when it is set again, stops feeding the rows.
+		    if (this.m_modelListener != null)
+		        this.m_wrapped.getModel().removeTableModelListener(this.m_modelListener);
 			if (!(tableModel instanceof SrPanelTableModel))
 			{
-			    tableModel.addTableModelListener(new SwDataDefinitionTableModelListener(this.m_wrapped, this.m_dd, this.m_listener));
+			    this.m_modelListener = new SwDataDefinitionTableModelListener(this.m_wrapped, this.m_dd, this.m_listener);
+			    tableModel.addTableModelListener(this.m_modelListener);
 		        // The table element is looked up by the wrapped table's name, so setName changes
 		        // which element gets rebuilt. A name with no matching element gives null. Then
 		        // nothing is removed and nothing is created, but the model is still set below.
@@ -3267,10 +3286,9 @@ public class SwJTable extends JTable
 								else
 								{							
 								    // A plain cell gets an unnamed element holding the cell's
-								    // toString(). Such a cell must be non-null, because a null
-								    // value throws NullPointerException, which is not caught here.
+								    // toString(); an empty (null) cell leaves it with no value.
 								    newStringElement = (CmStringElement)this.m_dd.createStringElementAfter(newRow, newStringElement, null);
-									newStringElement.setValue(tableModel.getValueAt(row, col).toString());
+									newStringElement.setValue(tableModel.getValueAt(row, col) == null ? null : tableModel.getValueAt(row, col).toString());
 								}
 							}
 						} 

@@ -96,8 +96,9 @@ public class SwJTree extends JTree
 	private DataDefinition m_dd;
 
 	/**
-	 * The wrapped tree holds the adapter, not the caller's listener, so removal has to pass this
-	 * stored adapter. Each add replaces the reference with the newest adapter.
+	 * The wrapped tree holds the adapter, not the caller's listener, so removal looks for the
+	 * adapter that wraps the caller's listener. Each add replaces the reference with the newest
+	 * adapter.
 	 */
 	private MouseListener m_mouseListener;
 	private FocusListener m_focusListener;
@@ -724,13 +725,20 @@ public class SwJTree extends JTree
 	}
 
 	/**
-	 * The argument is not used in the wrapped case. The adapter stored by the last
-	 * addFocusListener is the one removed.
+	 * In the wrapped case the adapter that wraps the listener is removed.
 	 */
 	public synchronized void removeFocusListener(FocusListener listener)
 	{
 		if(m_wrapped != null)
-			m_wrapped.removeFocusListener(m_focusListener);
+		{
+			FocusListener[] adapters = m_wrapped.getFocusListeners();
+			for(int i = 0; i < adapters.length; i++)
+				if(adapters[i] instanceof SwFocusListener && ((SwFocusListener)adapters[i]).m_focusListener == listener)
+				{
+					m_wrapped.removeFocusListener(adapters[i]);
+					break;
+				}
+		}
 		else
 			super.removeFocusListener(listener);
 	}
@@ -784,8 +792,8 @@ public class SwJTree extends JTree
 	}
 
 	/**
-	 * As with focus, the wrapped tree receives an SwMouseListener adapter, and it is kept for
-	 * removeMouseListener.
+	 * As with focus, the wrapped tree receives an SwMouseListener adapter, and the newest one is
+	 * kept.
 	 */
 	public synchronized void addMouseListener(MouseListener listener)
 	{
@@ -799,13 +807,21 @@ public class SwJTree extends JTree
 	}
 
 	/**
-	 * Removes the stored adapter; the listener argument only matters when there is no wrapped
-	 * tree.
+	 * Removes the adapter that wraps the listener, or the listener itself when there is no
+	 * wrapped tree.
 	 */
 	public synchronized void removeMouseListener(MouseListener listener)
 	{
 		if(m_wrapped != null)
-			m_wrapped.removeMouseListener(m_mouseListener);
+		{
+			MouseListener[] adapters = m_wrapped.getMouseListeners();
+			for(int i = 0; i < adapters.length; i++)
+				if(adapters[i] instanceof SwMouseListener && ((SwMouseListener)adapters[i]).m_listener == listener)
+				{
+					m_wrapped.removeMouseListener(adapters[i]);
+					break;
+				}
+		}
 		else
 			super.removeMouseListener(listener);
 	}
@@ -2416,6 +2432,12 @@ public class SwJTree extends JTree
 						if(name.equals(((NodeDescriptor)(((DefaultMutableTreeNode)oldPath[i]).getUserObject())).getQualifiedName()))
 							newPath[i] = node;
 					}
+					// A level that matches no child is not in the tree, so nothing is selected.
+					if(newPath[i] == null)
+					{
+						m_wrapped.clearSelection();
+						return;
+					}
 				}
 			}
 
@@ -2999,7 +3021,7 @@ public class SwJTree extends JTree
 
 	/**
 	 * The adapter gets the caller's listener, the descriptor listener, the data definition and
-	 * this tree. It is stored so that removeTreeWillExpandListener can find it.
+	 * this tree. The newest one is stored.
 	 */
 	public void addTreeWillExpandListener(TreeWillExpandListener listener)
 	{
@@ -3013,12 +3035,20 @@ public class SwJTree extends JTree
 	}
 
 	/**
-	 * The stored adapter is removed whatever listener is passed in.
+	 * The adapter that wraps the listener is removed.
 	 */
 	public void removeTreeWillExpandListener(TreeWillExpandListener listener)
 	{
 		if(m_wrapped != null)
-			m_wrapped.removeTreeWillExpandListener(m_treeWillExpandListener);
+		{
+			TreeWillExpandListener[] adapters = m_wrapped.getTreeWillExpandListeners();
+			for(int i = 0; i < adapters.length; i++)
+				if(adapters[i] instanceof SwTreeWillExpandListener && ((SwTreeWillExpandListener)adapters[i]).m_listener == listener)
+				{
+					m_wrapped.removeTreeWillExpandListener(adapters[i]);
+					break;
+				}
+		}
 		else
 			super.removeTreeWillExpandListener(listener);
 	}
@@ -3071,12 +3101,20 @@ public class SwJTree extends JTree
 	}
 
 	/**
-	 * The stored adapter is removed whatever listener is passed in.
+	 * The adapter that wraps the listener is removed.
 	 */
 	public void removeTreeSelectionListener(TreeSelectionListener listener)
 	{
 		if(m_wrapped != null)
-			m_wrapped.removeTreeSelectionListener(m_treeSelectionListener);
+		{
+			TreeSelectionListener[] adapters = m_wrapped.getTreeSelectionListeners();
+			for(int i = 0; i < adapters.length; i++)
+				if(adapters[i] instanceof SwTreeSelectionListener && ((SwTreeSelectionListener)adapters[i]).m_listener == listener)
+				{
+					m_wrapped.removeTreeSelectionListener(adapters[i]);
+					break;
+				}
+		}
 		else
 			super.removeTreeSelectionListener(listener);
 	}

@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.util.Vector;
 import java.util.logging.Level;
 
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 
@@ -58,8 +59,7 @@ public class SwListCellRenderer implements ListCellRenderer
             }
             catch (InstantiationException e)
             {
-                // Failures are only logged; m_wrapped stays null and creation is attempted again
-                // on the next call.
+                // Failures are logged, and a default renderer draws the entries instead.
                 FrameworkLogger.getLogger().
                     log(Level.SEVERE, "", e );
             }
@@ -73,6 +73,8 @@ public class SwListCellRenderer implements ListCellRenderer
                 FrameworkLogger.getLogger().
                     log(Level.SEVERE, "", e );
             }
+            if( null == m_wrapped )
+                m_wrapped = new DefaultListCellRenderer();
         }
 
         return m_wrapped.getListCellRendererComponent( wrappedList, wrappedValue, index, isSelected, cellHasFocus );

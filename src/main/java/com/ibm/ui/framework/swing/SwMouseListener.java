@@ -13,7 +13,7 @@ class SwMouseListener implements MouseListener {
     /**
      * Every callback below forwards to this listener with an event rebuilt by wrap.
      */
-    private MouseListener m_listener;
+    MouseListener m_listener;
     private Component     m_component;
 
     //------------------------------------------------------------------------

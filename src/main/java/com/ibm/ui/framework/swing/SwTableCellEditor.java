@@ -9,7 +9,9 @@ import java.util.EventObject;
 import java.util.Vector;
 import java.util.logging.Level;
 
+import javax.swing.DefaultCellEditor;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.event.CellEditorListener;
 import javax.swing.table.TableCellEditor;
 
@@ -76,8 +78,7 @@ public class SwTableCellEditor implements TableCellEditor
                 }
                 catch (InstantiationException e)
                 {
-                    // Failures are only logged; m_wrapped stays null and creation is attempted
-                    // again on the next call.
+                    // Failures are logged, and a default text field editor edits instead.
                     FrameworkLogger.getLogger().
                         log(Level.SEVERE, "", e );
                 }
@@ -91,6 +92,8 @@ public class SwTableCellEditor implements TableCellEditor
                     FrameworkLogger.getLogger().
                         log(Level.SEVERE, "", e );
                 }
+                if( null == m_wrapped )
+                    m_wrapped = new DefaultCellEditor( new JTextField() );
             }
         }
 

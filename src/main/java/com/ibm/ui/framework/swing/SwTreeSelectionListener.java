@@ -12,7 +12,7 @@ import javax.swing.tree.TreePath;
  */
 class SwTreeSelectionListener implements TreeSelectionListener
 {
-	private TreeSelectionListener m_listener;
+	TreeSelectionListener m_listener;
 	private SwJTree m_tree;
 	private RendererListenerFW m_rendererListener;
 	private DataDefinition m_dd;

@@ -15,7 +15,7 @@ import javax.swing.tree.TreePath;
  */
 class SwTreeWillExpandListener implements TreeWillExpandListener
 {
-	private TreeWillExpandListener m_listener;
+	TreeWillExpandListener m_listener;
 	private RendererListenerFW m_rendererListener;
 	private DataDefinition m_dd;
 	private SwJTree m_tree;

@@ -74,6 +74,25 @@ public class FormattersTest
 		{
 			assertFilled(e.getMessage(), "abc");
 		}
+		// A fraction is not a whole number.
+		try
+		{
+			new IntFormatter(0, 10).parse("2.5");
+			fail();
+		}
+		catch (IllegalUserDataException e)
+		{
+			assertFilled(e.getMessage(), "2.5");
+		}
+		try
+		{
+			new LongFormatter(0, 10).parse("2.5");
+			fail();
+		}
+		catch (IllegalUserDataException e)
+		{
+			assertFilled(e.getMessage(), "2.5");
+		}
 		try
 		{
 			new FloatFormatter(0, 1).parse("2");

@@ -181,5 +181,15 @@ public class JavaDataExchangerTest
 		{
 			assertTrue(e.getMessage(), e.getMessage().contains("many"));
 		}
+		try
+		{
+			m_exchanger.setDateValueOnBean(m_bean, "x.Bean#When", "24.12.2010");
+			fail();
+		}
+		catch (IllegalUserDataException e)
+		{
+			assertEquals("The date 24.12.2010 is not valid. Use the form yyyy-MM-dd.", e.getMessage());
+		}
+		assertEquals("2009-03-07", m_exchanger.getDateValueFromBean(m_bean, "x.Bean#When"));
 	}
 }

@@ -153,8 +153,10 @@ public class TableTest
 		SwJTable table = (SwJTable) pm.getComponent("Panel.People");
 		JTable shown = (JTable) pm.m_swingRenderer.getComponent("Panel.People");
 		ItemDescriptor carl = new ItemDescriptor("f3", "Carl");
-		DefaultTableModel own = new DefaultTableModel(new Object[][] {{carl, "Day"}, {new ItemDescriptor("f4", "Dee"), "Eve"}},
+		DefaultTableModel own = new DefaultTableModel(new Object[][] {{carl, "Day"}, {new ItemDescriptor("f4", "Dee"), null}},
 			new Object[] {"First", "Last"});
+		table.setModel(own);
+		// Set again, the model still adds each new row once.
 		table.setModel(own);
 		assertSame(own, shown.getModel());
 		assertSame(carl, table.getValueAt(0, 0));
@@ -164,6 +166,7 @@ public class TableTest
 		assertEquals(3, rows.length);
 		assertEquals("f3", dd.getChildElements(rows[1])[0].getName());
 		assertEquals("Day", dd.getChildElements(rows[1])[1].getValue());
+		assertNull(dd.getChildElements(rows[2])[1].getValue());
 
 		own.addRow(new Object[] {new ItemDescriptor("f5", "Fay"), "Gil"});
 		assertEquals(4, dd.getChildElements(dd.getElement("Panel.People")).length);
@@ -199,17 +202,28 @@ public class TableTest
 			l.focusGained(new FocusEvent(shown, FocusEvent.FOCUS_GAINED));
 		assertEquals(Arrays.asList(table), clicks);
 		assertSame(table, focus.get(0));
+		// Listeners added later stay when the first ones are removed.
+		table.addMouseListener(new MouseAdapter() { });
+		table.addFocusListener(new FocusAdapter() { });
 		table.removeMouseListener(mouseListener);
 		table.removeFocusListener(focusListener);
 		shown.dispatchEvent(new MouseEvent(shown, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+		for (FocusListener l : shown.getFocusListeners())
+			l.focusGained(new FocusEvent(shown, FocusEvent.FOCUS_GAINED));
 		assertEquals(1, clicks.size());
-		assertEquals(focusListeners, shown.getFocusListeners().length);
+		assertEquals(1, focus.size());
+		assertEquals(focusListeners + 1, shown.getFocusListeners().length);
 
 		SwTableCellEditor editor = new SwTableCellEditor(Editor.class.getName(), pm.m_swingRenderer);
 		editor.getTableCellEditorComponent(shown, null, false, 0, 0);
 		assertTrue(Editor.s_table instanceof SwJTable);
 		assertEquals("Ann", ((ItemDescriptor) Editor.s_value).getTitle());
 		assertTrue(editor.isCellEditable(null));
+
+		// With no class behind the binding, a text field edits the cell.
+		SwTableCellEditor plain = new SwTableCellEditor("no.such.Editor", pm.m_swingRenderer);
+		assertEquals("Ann", ((JTextField) plain.getTableCellEditorComponent(shown, null, false, 0, 0)).getText());
+		assertTrue(plain.stopCellEditing());
 	}
 
 	@Test

@@ -9,9 +9,14 @@ import com.ibm.aui.DataDefinition;
 import com.ibm.ui.framework.Windows;
 
 import java.awt.Component;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.ItemEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.DefaultListCellRenderer;
@@ -21,6 +26,8 @@ import javax.swing.JList;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.event.TreeExpansionEvent;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
 import javax.swing.event.TreeWillExpandListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
@@ -103,10 +110,65 @@ public class TreeAndComboTest
 		assertEquals("Panel.Tree.B", selected.getQualifiedName());
 		assertEquals("Root", last(tree.getSelectionPath().getParentPath()).getTitle());
 
+		TreePath toB = tree.getSelectionPath();
 		((SwDefaultTreeModel) tree.getModel()).removeNodeFromParent((DefaultMutableTreeNode) tree.getLastSelectedPathComponent());
 		assertEquals(2, shown.getRowCount());
 		DataDefinition dd = pm.m_swingRenderer.getDataDefinition();
 		assertNull(dd.getElement("Panel.Tree.B"));
+		// A path that is no longer in the tree selects nothing.
+		shown.setSelectionRow(1);
+		tree.setSelectionPath(toB);
+		assertNull(tree.getSelectionPath());
+	}
+
+	/** Hears every kind of event that a tree hands on, and says who heard it. */
+	static class Ear extends MouseAdapter implements FocusListener, TreeSelectionListener, TreeWillExpandListener
+	{
+		private List<String> m_heard;
+		private String m_name;
+
+		Ear(List<String> heard, String name)
+		{
+			m_heard = heard;
+			m_name = name;
+		}
+
+		public void mouseClicked(MouseEvent e) { m_heard.add(m_name + " click"); }
+		public void focusGained(FocusEvent e) { m_heard.add(m_name + " focus"); }
+		public void focusLost(FocusEvent e) { }
+		public void valueChanged(TreeSelectionEvent e) { m_heard.add(m_name + " select"); }
+		public void treeWillExpand(TreeExpansionEvent e) { m_heard.add(m_name + " expand"); }
+		public void treeWillCollapse(TreeExpansionEvent e) { }
+	}
+
+	@Test
+	public void aRemovedListenerIsTheOneThatStopsHearing() throws Exception
+	{
+		PanelManager pm = PanelManagerTest.panel(TREE);
+		SwJTree tree = (SwJTree) pm.getComponent("Panel.Tree");
+		JTree shown = (JTree) pm.m_swingRenderer.getComponent("Panel.Tree");
+		List<String> heard = new ArrayList<String>();
+		Ear first = new Ear(heard, "first");
+		Ear second = new Ear(heard, "second");
+		for (Ear ear : new Ear[] {first, second})
+		{
+			tree.addMouseListener(ear);
+			tree.addFocusListener(ear);
+			tree.addTreeSelectionListener(ear);
+			tree.addTreeWillExpandListener(ear);
+		}
+		tree.removeMouseListener(first);
+		tree.removeFocusListener(first);
+		tree.removeTreeSelectionListener(first);
+		tree.removeTreeWillExpandListener(first);
+
+		shown.dispatchEvent(new MouseEvent(shown, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+		for (FocusListener l : shown.getFocusListeners())
+			l.focusGained(new FocusEvent(shown, FocusEvent.FOCUS_GAINED));
+		shown.expandRow(1);
+		shown.setSelectionRow(2);
+		// The window's own focus may come too, so each kind is counted once.
+		assertEquals("[second click, second expand, second focus, second select]", new TreeSet<String>(heard).toString());
 	}
 
 	@Test
@@ -117,6 +179,9 @@ public class TreeAndComboTest
 		final SwListCellRenderer renderer = new SwListCellRenderer(Renderer.class.getName(), pm.m_swingRenderer);
 		SwingUtilities.invokeAndWait(() -> list.setCellRenderer(renderer));
 		assertEquals("drawn Blue", ((JLabel) renderer.getListCellRendererComponent(list, null, 2, false, false)).getText());
+		// With no class behind the binding, the entries are drawn as they are.
+		SwListCellRenderer plain = new SwListCellRenderer("no.such.Renderer", pm.m_swingRenderer);
+		assertEquals("Blue", ((JLabel) plain.getListCellRendererComponent(list, null, 2, false, false)).getText());
 	}
 
 	@Test
