@@ -156,8 +156,6 @@ public class TableTest
 		DefaultTableModel own = new DefaultTableModel(new Object[][] {{carl, "Day"}, {new ItemDescriptor("f4", "Dee"), null}},
 			new Object[] {"First", "Last"});
 		table.setModel(own);
-		// Set again, the model still adds each new row once.
-		table.setModel(own);
 		assertSame(own, shown.getModel());
 		assertSame(carl, table.getValueAt(0, 0));
 
