@@ -290,12 +290,12 @@ public class SwJTable extends JTable
             super.repaint(time);
     }
 
-    public void repaint(int param1, int param2, int param3, int param4)
+    public void repaint(int x, int y, int width, int height)
     {
         if (m_wrapped != null)
-            m_wrapped.repaint(param1, param2, param3, param4);
+            m_wrapped.repaint(x, y, width, height);
         else
-            super.repaint(param1, param2, param3, param4);
+            super.repaint(x, y, width, height);
     }
 
     public void setBounds(java.awt.Rectangle argRect)
@@ -306,12 +306,12 @@ public class SwJTable extends JTable
             super.setBounds(argRect);
     }
 
-    public void setBounds(int param1, int param2, int param3, int param4)
+    public void setBounds(int x, int y, int width, int height)
     {
         if (m_wrapped != null)
-            m_wrapped.setBounds(param1, param2, param3, param4);
+            m_wrapped.setBounds(x, y, width, height);
         else
-            super.setBounds(param1, param2, param3, param4);
+            super.setBounds(x, y, width, height);
     }
 
     public java.awt.Rectangle getBounds()
@@ -596,12 +596,12 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public void move(int param1, int param2)
+    public void move(int x, int y)
     {
         if (m_wrapped != null)
-            m_wrapped.move(param1, param2);
+            m_wrapped.move(x, y);
         else
-            super.move(param1, param2);
+            super.move(x, y);
     }
 
     public void resize(java.awt.Dimension dimension)
@@ -612,12 +612,12 @@ public class SwJTable extends JTable
             super.resize(dimension);
     }
 
-    public void resize(int param1, int param2)
+    public void resize(int width, int height)
     {
         if (m_wrapped != null)
-            m_wrapped.resize(param1, param2);
+            m_wrapped.resize(width, height);
         else
-            super.resize(param1, param2);
+            super.resize(width, height);
     }
 
     public java.awt.Rectangle bounds()
@@ -680,25 +680,25 @@ public class SwJTable extends JTable
             super.paintAll(graphics);
     }
 
-    public boolean imageUpdate(java.awt.Image image, int param1, int param2, int param3, int param4, int param5)
+    public boolean imageUpdate(java.awt.Image image, int infoflags, int x, int y, int width, int height)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.imageUpdate(image, param1, param2, param3, param4, param5);
+            ret = m_wrapped.imageUpdate(image, infoflags, x, y, width, height);
         else
-            ret = super.imageUpdate(image, param1, param2, param3, param4, param5);
+            ret = super.imageUpdate(image, infoflags, x, y, width, height);
         return ret;
     }
 
-    public java.awt.Image createImage(int param1, int param2)
+    public java.awt.Image createImage(int width, int height)
     {
         java.awt.Image ret = null;
         
         if (m_wrapped != null)
-            ret = m_wrapped.createImage(param1, param2);
+            ret = m_wrapped.createImage(width, height);
         else
-            ret = super.createImage(param1, param2);
+            ret = super.createImage(width, height);
         return ret;
     }
 
@@ -724,14 +724,14 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public boolean prepareImage(java.awt.Image image, int param1, int param2, java.awt.image.ImageObserver imageObserver)
+    public boolean prepareImage(java.awt.Image image, int width, int height, java.awt.image.ImageObserver imageObserver)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.prepareImage(image, param1, param2, imageObserver);
+            ret = m_wrapped.prepareImage(image, width, height, imageObserver);
         else
-            ret = super.prepareImage(image, param1, param2, imageObserver);
+            ret = super.prepareImage(image, width, height, imageObserver);
         return ret;
     }
 
@@ -746,25 +746,25 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public int checkImage(java.awt.Image image, int param1, int param2, java.awt.image.ImageObserver imageObserver)
+    public int checkImage(java.awt.Image image, int width, int height, java.awt.image.ImageObserver imageObserver)
     {
         int ret = 0;
         
         if (m_wrapped != null)
-            ret = m_wrapped.checkImage(image, param1, param2, imageObserver);
+            ret = m_wrapped.checkImage(image, width, height, imageObserver);
         else
-            ret = super.checkImage(image, param1, param2, imageObserver);
+            ret = super.checkImage(image, width, height, imageObserver);
         return ret;
     }
 
-    public boolean inside(int param1, int param2)
+    public boolean inside(int x, int y)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.inside(param1, param2);
+            ret = m_wrapped.inside(x, y);
         else
-            ret = super.inside(param1, param2);
+            ret = super.inside(x, y);
         return ret;
     }
 
@@ -936,91 +936,91 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public boolean mouseDown(java.awt.Event event, int param1, int param2)
+    public boolean mouseDown(java.awt.Event event, int x, int y)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.mouseDown(event, param1, param2);
+            ret = m_wrapped.mouseDown(event, x, y);
         else
-            ret = super.mouseDown(event, param1, param2);
+            ret = super.mouseDown(event, x, y);
         return ret;
     }
 
-    public boolean mouseDrag(java.awt.Event event, int param1, int param2)
+    public boolean mouseDrag(java.awt.Event event, int x, int y)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.mouseDrag(event, param1, param2);
+            ret = m_wrapped.mouseDrag(event, x, y);
         else
-            ret = super.mouseDrag(event, param1, param2);
+            ret = super.mouseDrag(event, x, y);
         return ret;
     }
 
-    public boolean mouseUp(java.awt.Event event, int param1, int param2)
+    public boolean mouseUp(java.awt.Event event, int x, int y)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.mouseUp(event, param1, param2);
+            ret = m_wrapped.mouseUp(event, x, y);
         else
-            ret = super.mouseUp(event, param1, param2);
+            ret = super.mouseUp(event, x, y);
         return ret;
     }
 
-    public boolean mouseMove(java.awt.Event event, int param1, int param2)
+    public boolean mouseMove(java.awt.Event event, int x, int y)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.mouseMove(event, param1, param2);
+            ret = m_wrapped.mouseMove(event, x, y);
         else
-            ret = super.mouseMove(event, param1, param2);
+            ret = super.mouseMove(event, x, y);
         return ret;
     }
 
-    public boolean mouseEnter(java.awt.Event event, int param1, int param2)
+    public boolean mouseEnter(java.awt.Event event, int x, int y)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.mouseEnter(event, param1, param2);
+            ret = m_wrapped.mouseEnter(event, x, y);
         else
-            ret = super.mouseEnter(event, param1, param2);
+            ret = super.mouseEnter(event, x, y);
         return ret;
     }
 
-    public boolean mouseExit(java.awt.Event event, int param1, int param2)
+    public boolean mouseExit(java.awt.Event event, int x, int y)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.mouseExit(event, param1, param2);
+            ret = m_wrapped.mouseExit(event, x, y);
         else
-            ret = super.mouseExit(event, param1, param2);
+            ret = super.mouseExit(event, x, y);
         return ret;
     }
 
-    public boolean keyDown(java.awt.Event event, int param1)
+    public boolean keyDown(java.awt.Event event, int key)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.keyDown(event, param1);
+            ret = m_wrapped.keyDown(event, key);
         else
-            ret = super.keyDown(event, param1);
+            ret = super.keyDown(event, key);
         return ret;
     }
 
-    public boolean keyUp(java.awt.Event event, int param1)
+    public boolean keyUp(java.awt.Event event, int key)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.keyUp(event, param1);
+            ret = m_wrapped.keyUp(event, key);
         else
-            ret = super.keyUp(event, param1);
+            ret = super.keyUp(event, key);
         return ret;
     }
 
@@ -1079,12 +1079,12 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public void add(java.awt.Component component, Object layoutConstraint, int param1)
+    public void add(java.awt.Component component, Object layoutConstraint, int index)
     {
         if (m_wrapped != null)
-            m_wrapped.add(component, layoutConstraint, param1);
+            m_wrapped.add(component, layoutConstraint, index);
         else
-            super.add(component, layoutConstraint, param1);
+            super.add(component, layoutConstraint, index);
     }
 
     public void add(java.awt.Component component, Object layoutConstraint)
@@ -1095,14 +1095,14 @@ public class SwJTable extends JTable
             super.add(component, layoutConstraint);
     }
 
-    public java.awt.Component add(java.awt.Component component, int param1)
+    public java.awt.Component add(java.awt.Component component, int index)
     {
         java.awt.Component ret = null;
         
         if (m_wrapped != null)
-            ret = m_wrapped.add(component, param1);
+            ret = m_wrapped.add(component, index);
         else
-            ret = super.add(component, param1);
+            ret = super.add(component, index);
         return ret;
     }
 
@@ -1117,28 +1117,28 @@ public class SwJTable extends JTable
             super.remove(component);
     }
 
-    public void remove(int param1)
+    public void remove(int index)
     {
         if (m_wrapped != null)
-            m_wrapped.remove(param1);
+            m_wrapped.remove(index);
         else
-            super.remove(param1);
+            super.remove(index);
     }
 
-    public void list(java.io.PrintWriter pw, int param1)
+    public void list(java.io.PrintWriter pw, int indent)
     {
         if (m_wrapped != null)
-            m_wrapped.list(pw, param1);
+            m_wrapped.list(pw, indent);
         else
-            super.list(pw, param1);
+            super.list(pw, indent);
     }
 
-    public void list(java.io.PrintStream ps, int param1)
+    public void list(java.io.PrintStream ps, int indent)
     {
         if (m_wrapped != null)
-            m_wrapped.list(ps, param1);
+            m_wrapped.list(ps, indent);
         else
-            super.list(ps, param1);
+            super.list(ps, indent);
     }
     public void removeAll()
     {
@@ -1164,14 +1164,14 @@ public class SwJTable extends JTable
             super.validate();
     }
 
-    public java.awt.Component getComponent(int param1)
+    public java.awt.Component getComponent(int index)
     {
         java.awt.Component ret = null;
         
         if (m_wrapped != null)
-            ret = m_wrapped.getComponent(param1);
+            ret = m_wrapped.getComponent(index);
         else
-            ret = super.getComponent(param1);
+            ret = super.getComponent(index);
         return ret;
     }
 
@@ -1318,25 +1318,25 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public java.awt.Component getComponentAt(int param1, int param2)
+    public java.awt.Component getComponentAt(int x, int y)
     {
         java.awt.Component ret = null;
         
         if (m_wrapped != null)
-            ret = m_wrapped.getComponentAt(param1, param2);
+            ret = m_wrapped.getComponentAt(x, y);
         else
-            ret = super.getComponentAt(param1, param2);
+            ret = super.getComponentAt(x, y);
         return ret;
     }
 
-    public java.awt.Component locate(int param1, int param2)
+    public java.awt.Component locate(int x, int y)
     {
         java.awt.Component ret = null;
         
         if (m_wrapped != null)
-            ret = m_wrapped.locate(param1, param2);
+            ret = m_wrapped.locate(x, y);
         else
-            ret = super.locate(param1, param2);
+            ret = super.locate(x, y);
         return ret;
     }
 
@@ -1351,14 +1351,14 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public java.awt.Component findComponentAt(int param1, int param2)
+    public java.awt.Component findComponentAt(int x, int y)
     {
         java.awt.Component ret = null;
         
         if (m_wrapped != null)
-            ret = m_wrapped.findComponentAt(param1, param2);
+            ret = m_wrapped.findComponentAt(x, y);
         else
-            ret = super.findComponentAt(param1, param2);
+            ret = super.findComponentAt(x, y);
         return ret;
     }
 
@@ -1373,14 +1373,14 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public boolean contains(int param1, int param2)
+    public boolean contains(int x, int y)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.contains(param1, param2);
+            ret = m_wrapped.contains(x, y);
         else
-            ret = super.contains(param1, param2);
+            ret = super.contains(x, y);
         return ret;
     }
 
@@ -1919,12 +1919,12 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public void setDebugGraphicsOptions(int param1)
+    public void setDebugGraphicsOptions(int debugOptions)
     {
         if (m_wrapped != null)
-            m_wrapped.setDebugGraphicsOptions(param1);
+            m_wrapped.setDebugGraphicsOptions(debugOptions);
         else
-            super.setDebugGraphicsOptions(param1);
+            super.setDebugGraphicsOptions(debugOptions);
     }
 
     public int getDebugGraphicsOptions()
@@ -1938,19 +1938,19 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public void registerKeyboardAction(java.awt.event.ActionListener actionListener, javax.swing.KeyStroke ks, int param1)
+    public void registerKeyboardAction(java.awt.event.ActionListener actionListener, javax.swing.KeyStroke ks, int condition)
     {
         if (m_wrapped != null)
-            m_wrapped.registerKeyboardAction(actionListener, ks, param1);
+            m_wrapped.registerKeyboardAction(actionListener, ks, condition);
         else
-            super.registerKeyboardAction(actionListener, ks, param1);
+            super.registerKeyboardAction(actionListener, ks, condition);
     }
-    public void registerKeyboardAction(java.awt.event.ActionListener actionListener, String str, javax.swing.KeyStroke ks, int param1)
+    public void registerKeyboardAction(java.awt.event.ActionListener actionListener, String str, javax.swing.KeyStroke ks, int condition)
     {
         if (m_wrapped != null)
-            m_wrapped.registerKeyboardAction(actionListener, str, ks, param1);
+            m_wrapped.registerKeyboardAction(actionListener, str, ks, condition);
         else
-            super.registerKeyboardAction(actionListener, str, ks, param1);
+            super.registerKeyboardAction(actionListener, str, ks, condition);
     }
     public void unregisterKeyboardAction(javax.swing.KeyStroke ks)
     {
@@ -2089,12 +2089,12 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public void reshape(int param1, int param2, int param3, int param4)
+    public void reshape(int x, int y, int w, int h)
     {
         if (m_wrapped != null)
-            m_wrapped.reshape(param1, param2, param3, param4);
+            m_wrapped.reshape(x, y, w, h);
         else
-            super.reshape(param1, param2, param3, param4);
+            super.reshape(x, y, w, h);
     }
 
     public java.awt.Rectangle getBounds(java.awt.Rectangle rect)
@@ -2283,12 +2283,12 @@ public class SwJTable extends JTable
             super.paintImmediately(rect);
     }
 
-    public void paintImmediately(int param1, int param2, int param3, int param4)
+    public void paintImmediately(int x, int y, int w, int h)
     {
         if (m_wrapped != null)
-            m_wrapped.paintImmediately(param1, param2, param3, param4);
+            m_wrapped.paintImmediately(x, y, w, h);
         else
-            super.paintImmediately(param1, param2, param3, param4);
+            super.paintImmediately(x, y, w, h);
     }
 
     public void setDoubleBuffered(boolean doubleBuffered)
@@ -2360,20 +2360,20 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public void setRowHeight(int param1, int param2)
+    public void setRowHeight(int row, int rowHeight)
     {
         if (m_wrapped != null)
-            m_wrapped.setRowHeight(param1, param2);
+            m_wrapped.setRowHeight(row, rowHeight);
         else
-            super.setRowHeight(param1, param2);
+            super.setRowHeight(row, rowHeight);
     }
 
-    public void setRowHeight(int param1)
+    public void setRowHeight(int rowHeight)
     {
         if (m_wrapped != null)
-            m_wrapped.setRowHeight(param1);
+            m_wrapped.setRowHeight(rowHeight);
         else
-            super.setRowHeight(param1);
+            super.setRowHeight(rowHeight);
     }
 
     public int getRowHeight()
@@ -2398,12 +2398,12 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public void setRowMargin(int param1)
+    public void setRowMargin(int rowMargin)
     {
         if (m_wrapped != null)
-            m_wrapped.setRowMargin(param1);
+            m_wrapped.setRowMargin(rowMargin);
         else
-            super.setRowMargin(param1);
+            super.setRowMargin(rowMargin);
     }
 
     public int getRowMargin()
@@ -2501,12 +2501,12 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public void setAutoResizeMode(int param1)
+    public void setAutoResizeMode(int mode)
     {
         if (m_wrapped != null)
-            m_wrapped.setAutoResizeMode(param1);
+            m_wrapped.setAutoResizeMode(mode);
         else
-            super.setAutoResizeMode(param1);
+            super.setAutoResizeMode(mode);
     }
 
     public int getAutoResizeMode()
@@ -2586,12 +2586,12 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public void setSelectionMode(int param1)
+    public void setSelectionMode(int selectionMode)
     {
         if (m_wrapped != null)
-            m_wrapped.setSelectionMode(param1);
+            m_wrapped.setSelectionMode(selectionMode);
         else
-            super.setSelectionMode(param1);
+            super.setSelectionMode(selectionMode);
     }
 
     public void setRowSelectionAllowed(boolean rowSelectionAllowed)
@@ -2667,52 +2667,52 @@ public class SwJTable extends JTable
             super.clearSelection();
     }
 
-    public void setRowSelectionInterval(int param1, int param2)
+    public void setRowSelectionInterval(int index0, int index1)
     {
         if (m_wrapped != null)
-            m_wrapped.setRowSelectionInterval(param1, param2);
+            m_wrapped.setRowSelectionInterval(index0, index1);
         else
-            super.setRowSelectionInterval(param1, param2);
+            super.setRowSelectionInterval(index0, index1);
     }
 
-    public void setColumnSelectionInterval(int param1, int param2)
+    public void setColumnSelectionInterval(int index0, int index1)
     {
         if (m_wrapped != null)
-            m_wrapped.setColumnSelectionInterval(param1, param2);
+            m_wrapped.setColumnSelectionInterval(index0, index1);
         else
-            super.setColumnSelectionInterval(param1, param2);
+            super.setColumnSelectionInterval(index0, index1);
     }
 
-    public void addRowSelectionInterval(int param1, int param2)
+    public void addRowSelectionInterval(int index0, int index1)
     {
         if (m_wrapped != null)
-            m_wrapped.addRowSelectionInterval(param1, param2);
+            m_wrapped.addRowSelectionInterval(index0, index1);
         else
-            super.addRowSelectionInterval(param1, param2);
+            super.addRowSelectionInterval(index0, index1);
     }
 
-    public void addColumnSelectionInterval(int param1, int param2)
+    public void addColumnSelectionInterval(int index0, int index1)
     {
         if (m_wrapped != null)
-            m_wrapped.addColumnSelectionInterval(param1, param2);
+            m_wrapped.addColumnSelectionInterval(index0, index1);
         else
-            super.addColumnSelectionInterval(param1, param2);
+            super.addColumnSelectionInterval(index0, index1);
     }
 
-    public void removeRowSelectionInterval(int param1, int param2)
+    public void removeRowSelectionInterval(int index0, int index1)
     {
         if (m_wrapped != null)
-            m_wrapped.removeRowSelectionInterval(param1, param2);
+            m_wrapped.removeRowSelectionInterval(index0, index1);
         else
-            super.removeRowSelectionInterval(param1, param2);
+            super.removeRowSelectionInterval(index0, index1);
     }
 
-    public void removeColumnSelectionInterval(int param1, int param2)
+    public void removeColumnSelectionInterval(int index0, int index1)
     {
         if (m_wrapped != null)
-            m_wrapped.removeColumnSelectionInterval(param1, param2);
+            m_wrapped.removeColumnSelectionInterval(index0, index1);
         else
-            super.removeColumnSelectionInterval(param1, param2);
+            super.removeColumnSelectionInterval(index0, index1);
     }
 
     /**
@@ -2806,23 +2806,23 @@ public class SwJTable extends JTable
         return ret;
     }
 
-    public boolean isCellSelected(int param1, int param2)
+    public boolean isCellSelected(int row, int column)
     {
         boolean ret = false;
         
         if (m_wrapped != null)
-            ret = m_wrapped.isCellSelected(param1, param2);
+            ret = m_wrapped.isCellSelected(row, column);
         else
-            ret = super.isCellSelected(param1, param2);
+            ret = super.isCellSelected(row, column);
         return ret;
     }
 
-    public void changeSelection(int param1, int param2, boolean toggle, boolean extend)
+    public void changeSelection(int rowIndex, int columnIndex, boolean toggle, boolean extend)
     {
         if (m_wrapped != null)
-            m_wrapped.changeSelection(param1, param2, toggle, extend);
+            m_wrapped.changeSelection(rowIndex, columnIndex, toggle, extend);
         else
-            super.changeSelection(param1, param2, toggle, extend);
+            super.changeSelection(rowIndex, columnIndex, toggle, extend);
     }
 
     public java.awt.Color getSelectionForeground()
@@ -3004,12 +3004,12 @@ public class SwJTable extends JTable
             super.removeColumn(tableColumn);
     }
 
-    public void moveColumn(int param1, int param2)
+    public void moveColumn(int column, int targetColumn)
     {
         if (m_wrapped != null)
-            m_wrapped.moveColumn(param1, param2);
+            m_wrapped.moveColumn(column, targetColumn);
         else
-            super.moveColumn(param1, param2);
+            super.moveColumn(column, targetColumn);
     }
 
     public int columnAtPoint(java.awt.Point point)
@@ -3053,12 +3053,12 @@ public class SwJTable extends JTable
             super.doLayout();
     }
 
-    public void sizeColumnsToFit(int param1)
+    public void sizeColumnsToFit(int resizingColumn)
     {
         if (m_wrapped != null)
-            m_wrapped.sizeColumnsToFit(param1);
+            m_wrapped.sizeColumnsToFit(resizingColumn);
         else
-            super.sizeColumnsToFit(param1);
+            super.sizeColumnsToFit(resizingColumn);
     }
     public void sizeColumnsToFit(boolean lastColOnly)
     {
@@ -3570,36 +3570,36 @@ public class SwJTable extends JTable
             super.setEditingRow(row);
     }
 
-    public javax.swing.table.TableCellRenderer getCellRenderer(int param1, int param2)
+    public javax.swing.table.TableCellRenderer getCellRenderer(int row, int column)
     {
         javax.swing.table.TableCellRenderer ret = null;
         
         if (m_wrapped != null)
-            ret = m_wrapped.getCellRenderer(param1, param2);
+            ret = m_wrapped.getCellRenderer(row, column);
         else
-            ret = super.getCellRenderer(param1, param2);
+            ret = super.getCellRenderer(row, column);
         return ret;
     }
 
-    public java.awt.Component prepareRenderer(javax.swing.table.TableCellRenderer tableCellRenderer, int param1, int param2)
+    public java.awt.Component prepareRenderer(javax.swing.table.TableCellRenderer tableCellRenderer, int row, int column)
     {
         java.awt.Component ret = null;
         
         if (m_wrapped != null)
-            ret = m_wrapped.prepareRenderer(tableCellRenderer, param1, param2);
+            ret = m_wrapped.prepareRenderer(tableCellRenderer, row, column);
         else
-            ret = super.prepareRenderer(tableCellRenderer, param1, param2);
+            ret = super.prepareRenderer(tableCellRenderer, row, column);
         return ret;
     }
 
-    public java.awt.Component prepareEditor(javax.swing.table.TableCellEditor tableCellEditor, int param1, int param2)
+    public java.awt.Component prepareEditor(javax.swing.table.TableCellEditor tableCellEditor, int row, int column)
     {
         java.awt.Component ret = null;
         
         if (m_wrapped != null)
-            ret = m_wrapped.prepareEditor(tableCellEditor, param1, param2);
+            ret = m_wrapped.prepareEditor(tableCellEditor, row, column);
         else
-            ret = super.prepareEditor(tableCellEditor, param1, param2);
+            ret = super.prepareEditor(tableCellEditor, row, column);
         return ret;
     }
 
