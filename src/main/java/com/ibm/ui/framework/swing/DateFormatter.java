@@ -75,9 +75,8 @@ public class DateFormatter extends DataFormatter {
 	  try  {  dt=dfL.parse(strDate);  }
 	  catch ( ParseException peL ) {
 	    Calendar cal=Calendar.getInstance();
-	    // Calendar months are zero based, so 11 is December. The date only feeds the example
-	    // formats in the error message.
-	    cal.set(1998,11,31); //year, month, day
+	    // The date only feeds the example formats in the error message.
+	    cal.set(1998, Calendar.DECEMBER, 31); //year, month, day
 	    Date exmpDate=cal.getTime();
 	    String s = m_loader.format("baddate");
 	    // Argument order fixes the placeholders of the "baddate" message: {0} is the input, then

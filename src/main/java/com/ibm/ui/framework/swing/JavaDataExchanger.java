@@ -2,6 +2,7 @@ package com.ibm.ui.framework.swing;
 
 import com.ibm.ui.framework.AbstractDescriptor;
 import com.ibm.ui.framework.FrameworkLogger;
+import com.ibm.ui.framework.UITags;
 import com.ibm.ui.framework.ValueDescriptor;
 import com.ibm.ui.util.UtResourceLoader;
 
@@ -134,7 +135,7 @@ public class JavaDataExchanger {
 
 	public String getDateValueFromBean(DataBean db, String binding) {
 		// Get the descriptor for the exchange
-		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, 29); // date
+		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, UITags.DATE); // date
 
 		if (ded == null || ded.m_gettor == null) {
 			return null; // error getting the descriptor
@@ -178,7 +179,7 @@ public class JavaDataExchanger {
 
 	public String getTimeValueFromBean(DataBean db, String binding) {
 		// Get the descriptor for the exchange
-		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, 30); // time
+		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, UITags.TIME); // time
 		if (ded == null || ded.m_gettor == null) {
 			return null; // error getting the descriptor
 		} // end if
@@ -231,7 +232,7 @@ public class JavaDataExchanger {
 	 */
 	public AbstractDescriptor[] getNodeFromBean(DataBean db, String binding, NodeDescriptor parent) {
 		// Get the descriptor for the exchange
-		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, 20); // tree
+		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, UITags.TREE); // tree
 		if (ded == null || ded.m_gettor == null || ded.m_settor == null) {
 			return new AbstractDescriptor[0]; // error getting the descriptor
 		} // end if
@@ -265,7 +266,7 @@ public class JavaDataExchanger {
 				AbstractDescriptor[] ads = null;
 				// A children getter that returns another type throws ClassCastException, which is
 				// logged, and an empty array results. This method never returns null.
-				ads = (AbstractDescriptor[]) (AbstractDescriptor[]) ded.m_gettor.invoke(ded.m_dataBean, null);
+				ads = (AbstractDescriptor[]) ded.m_gettor.invoke(ded.m_dataBean, null);
 				if (ads != null) {
 					return ads;
 				}
@@ -304,7 +305,7 @@ public class JavaDataExchanger {
 				AbstractDescriptor[] ads = null;
 				// For combo bindings this calls getXChoices; for list and table bindings it calls
 				// getXList.
-				ads = (AbstractDescriptor[]) (AbstractDescriptor[]) ded.m_listGettor.invoke(ded.m_dataBean, null);
+				ads = (AbstractDescriptor[]) ded.m_listGettor.invoke(ded.m_dataBean, null);
 				if (ads != null) {
 					return ads;
 				}
@@ -343,7 +344,7 @@ public class JavaDataExchanger {
 				// ClassCastException, and gives an empty array. A null element in a descriptor
 				// array also ends in an empty array, through NullPointerException at getName.
 				if (ded.m_selectionGettor.getReturnType() == AbstractDescriptor[].class) {
-					AbstractDescriptor[] ads = (AbstractDescriptor[]) (AbstractDescriptor[]) ded.m_selectionGettor
+					AbstractDescriptor[] ads = (AbstractDescriptor[]) ded.m_selectionGettor
 							.invoke(ded.m_dataBean, null);
 					if (ads != null) {
 						s = new String[ads.length];
@@ -352,7 +353,7 @@ public class JavaDataExchanger {
 						}
 					}
 				} else {
-					s = (String[]) (String[]) ded.m_selectionGettor.invoke(ded.m_dataBean, null);
+					s = (String[]) ded.m_selectionGettor.invoke(ded.m_dataBean, null);
 				}
 				if (s != null) {
 					return s;
@@ -453,7 +454,7 @@ public class JavaDataExchanger {
 
 	public void setBooleanValueOnBean(DataBean db, String binding, boolean value) {
 		// Get the descriptor for the exchange
-		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, 31); // boolean
+		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, UITags.BOOLEAN); // boolean
 		if (ded == null || ded.m_settor == null) {
 			return; // error getting the descriptor
 		} // end if
@@ -489,7 +490,7 @@ public class JavaDataExchanger {
 	 */
 	public void setTimeValueOnBean(DataBean db, String binding, String value) {
 		// Get the descriptor for the exchange
-		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, 30); // time
+		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, UITags.TIME); // time
 		if (ded == null || ded.m_settor == null) {
 			return; // error getting the descriptor
 		} // end if
@@ -537,7 +538,7 @@ public class JavaDataExchanger {
 	 */
 	public void setDateValueOnBean(DataBean db, String binding, String value) {
 		// Get the descriptor for the exchange
-		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, 29); // date
+		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, UITags.DATE); // date
 		if (ded == null || ded.m_settor == null) {
 			return; // error getting the descriptor
 		} // end if
@@ -587,7 +588,7 @@ public class JavaDataExchanger {
 
 	public void setIntValueOnBean(DataBean db, String binding, String value) {
 		// Get the descriptor for the exchange
-		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, 28); // integer
+		DataExchangeDescriptor ded = getExchangeDescriptor(db, binding, UITags.NUMBER); // integer
 		if (ded == null || ded.m_settor == null) {
 			return; // error getting the descriptor
 		} // end if
@@ -799,7 +800,7 @@ public class JavaDataExchanger {
 									// we can create invocation
 		Class[] dataType = new Class[1]; // used to specify the parm type for
 											// getmethod
-		if (type == 31) { // boolean
+		if (type == UITags.BOOLEAN) { // boolean
 			// Find a method returning a boolean.
 			sMethodName = "is" + ded.m_attribute;
 			try {
@@ -880,7 +881,7 @@ public class JavaDataExchanger {
 			}
 		}
 
-		else if (type == 27) { // string
+		else if (type == UITags.STRING) { // string
 			// Find the getmethod
 			sMethodName = "get" + ded.m_attribute;
 
@@ -918,7 +919,7 @@ public class JavaDataExchanger {
 				// A missing setter is not reported
 				Object[] args = { ded.m_attribute };
 			}
-		} else if (type == 28)// integer: getMethod
+		} else if (type == UITags.NUMBER)// integer: getMethod
 								// should
 								// return an
 								// int
@@ -990,7 +991,7 @@ public class JavaDataExchanger {
 				}
 			} // end of finding an integer setter (one of several possibilities)
 
-		} else if (type == 29 || type == 30) { // date or time
+		} else if (type == UITags.DATE || type == UITags.TIME) { // date or time
 			// Find the getmethod
 			sMethodName = "get" + ded.m_attribute;
 			try {
@@ -1027,7 +1028,7 @@ public class JavaDataExchanger {
 				Object[] args = { ded.m_attribute };
 				FrameworkLogger.getLogger().warning(m_loader.format("ec", args));
 			}
-		} else if (type == 37) { // list
+		} else if (type == UITags.STRING_ENUMERATION) { // list
 			// Find the getlist method
 			sMethodName = "get" + ded.m_attribute + "List";
 			try {
@@ -1128,7 +1129,7 @@ public class JavaDataExchanger {
 			}
 
 		} // end of stuff dealing with list
-		else if (type == 36) { // combo
+		else if (type == UITags.VALID_VALUE) { // combo
 			// Find the getchoices method
 			sMethodName = "get" + ded.m_attribute + "Choices";
 			try {
@@ -1210,7 +1211,7 @@ public class JavaDataExchanger {
 				}
 			}
 		} // end of stuff dealing with Combo
-		else if (type == 16) {
+		else if (type == UITags.CHOICE) {
 			// Find the getmethod
 			sMethodName = "get" + ded.m_attribute;
 			try {
@@ -1239,7 +1240,7 @@ public class JavaDataExchanger {
 				}
 			}
 		}
-		else if (type == 20) { // tree
+		else if (type == UITags.TREE) { // tree
 			// Find the gettChildren method
 			sMethodName = ("get" + ded.m_attribute + "Children");
 			try {
@@ -1355,7 +1356,7 @@ public class JavaDataExchanger {
 				}
 			}
 		} // end of stuff dealing with TREE
-		else if (type == 40) { // table
+		else if (type == UITags.COLUMN) { // table
 			// Find the getList method
 			sMethodName = "get" + ded.m_attribute + "List";
 			// For tables a missing getXList is logged, and the descriptor is still returned.

@@ -2970,7 +2970,7 @@ public class SwJTable extends JTable
             // stored in the wrapped table; getValueAt converts SrItemDescriptor cells on the way
             // back out. Any other value, null included, is stored as given.
             if (aValue instanceof ItemDescriptor)
-                aValue = (Object) SwUtilities.getSrAbstractDescriptor((ItemDescriptor) aValue, m_listener, m_dd);
+                aValue = SwUtilities.getSrAbstractDescriptor((ItemDescriptor) aValue, m_listener, m_dd);
             m_wrapped.setValueAt(aValue, row, column);
         }
         else

@@ -95,9 +95,9 @@ public class TimeFormatter extends DataFormatter
 						// none of the formats matched; build an example
 						// time in each format for the error message
 						Calendar cal = Calendar.getInstance();
-						// Calendar months are zero-based, so 11 is December. 23:59:59 fills every
-						// time field with two digits, which makes clear examples.
-						cal.set(1998, 11, 31, 23, 59, 59);
+						// 23:59:59 fills every time field with two digits, which makes clear
+						// examples.
+						cal.set(1998, Calendar.DECEMBER, 31, 23, 59, 59);
 						Date exmpDate = cal.getTime();
 					
 						String s = m_loader.format("badtime");
